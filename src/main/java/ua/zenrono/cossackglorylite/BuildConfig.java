@@ -1,0 +1,5 @@
+package ua.zenrono.cossackglorylite;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,50 @@
+package ua.zenrono.cossackglorylite.flying;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import ua.zenrono.cossackglorylite.CGEngine;
+import ua.zenrono.cossackglorylite.R;
+import ua.zenrono.cossackglorylite.game.CGGameView;
+
+/**
+ * Shows the fixed text "Zzz" with the 20-frame mag_bl sprite and starts the next turn when done.
+ */
+public class CGFlyingParalizys extends CGFlyingMagic {
+	public CGFlyingParalizys(int x, int y, int yTo, int textSize, int color,
+			int bx, int bloodW, int bloodH, CGGameView gv) {
+		super(x, y, yTo, textSize, color, "Zzz", bx, bloodW, bloodH, gv);
+	}
+
+	/**
+	 * Runs from the superclass constructor, before the first 60 ms tick, with bloodW and bloodH
+	 * already set.
+	 */
+	@Override
+	protected void setAnim() {
+		final int[] resIds = new int[] { R.drawable.mag_bl_0, R.drawable.mag_bl_1, R.drawable.mag_bl_2,
+				R.drawable.mag_bl_3, R.drawable.mag_bl_4, R.drawable.mag_bl_5,
+				R.drawable.mag_bl_6, R.drawable.mag_bl_7, R.drawable.mag_bl_8,
+				R.drawable.mag_bl_9, R.drawable.mag_bl_10,
+				R.drawable.mag_bl_11, R.drawable.mag_bl_12, R.drawable.mag_bl_13,
+				R.drawable.mag_bl_14, R.drawable.mag_bl_15,
+				R.drawable.mag_bl_16, R.drawable.mag_bl_17, R.drawable.mag_bl_18,
+				R.drawable.mag_bl_19};
+		for (int resId : resIds) {
+			Bitmap frame = BitmapFactory.decodeResource(
+					CGEngine.context.getResources(), resId);
+			frame = Bitmap.createScaledBitmap(frame, bloodW, bloodH, false);
+			frames.add(frame);
+		}
+		numberOfFrames = 20;
+	}
+
+	/**
+	 * super.onStop() clears the alive flag before newTurn() runs.
+	 */
+	@Override
+	protected void onStop(){
+		super.onStop();
+		gameView.newTurn();
+	}
+}

@@ -1,0 +1,7 @@
+package ua.zenrono.cossackglorylite.game;
+
+/**
+ * It declares no fields or methods, so it carries no state.
+ */
+public class CGBitmaps {
+}

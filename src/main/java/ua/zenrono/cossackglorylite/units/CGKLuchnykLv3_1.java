@@ -1,0 +1,10 @@
+package ua.zenrono.cossackglorylite.units;
+
+import android.content.Context;
+
+public class CGKLuchnykLv3_1 extends CGKLuchnykLv3 {
+	public CGKLuchnykLv3_1(int xC, int yC, int x, int y, int rX, int rY, int rWidth, int rHeight, Context c, int team) {
+		// Id 7, keeping the Lv3 health of 80.
+		super(7, xC, yC, x, y, rX, rY, rWidth, rHeight, c, team);
+	}
+}

@@ -1,0 +1,22 @@
+package ua.zenrono.cossackglorylite.units;
+
+import android.content.Context;
+
+public class CGOShaman extends CGOrda {
+	
+	
+
+	public CGOShaman(int lev, int col, int row, int x, int y, int w, int h, int mapWidth, int mapHeight, int imgRes, int bmpRes,
+			int icoRes, Context context, int team, int sCl, int sA, int sD, int sC) {
+		super(lev, col, row, x, y, w, h, mapWidth, mapHeight, imgRes, bmpRes, icoRes, context, team, sCl, sA, sD, sC);
+		// Shamans never attack; both damage values are zeroed after super so they override CGOrda
+		// defaults.
+		this.setCanAttack(false);
+		isShaman = true;
+		setType("shaman");
+		setDamageType(3);
+		damageFar = 0;
+		damage = 0;
+	}
+
+}

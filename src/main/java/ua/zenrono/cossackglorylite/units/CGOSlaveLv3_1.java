@@ -1,0 +1,12 @@
+package ua.zenrono.cossackglorylite.units;
+
+import android.content.Context;
+
+public class CGOSlaveLv3_1 extends CGOSlaveLv3 {
+
+	public CGOSlaveLv3_1(int gridI, int gridJ, int x, int y, int w, int h,int mapWidth, int mapHeight, Context context, int team) {
+		// Level 7 keeps the tier-three baseline: 120 health, 90 damage.
+		super(7, gridI, gridJ, x, y, w, h, mapWidth, mapHeight, context, team);
+	}
+
+}

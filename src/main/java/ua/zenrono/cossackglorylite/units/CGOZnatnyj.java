@@ -1,0 +1,21 @@
+package ua.zenrono.cossackglorylite.units;
+
+import android.content.Context;
+
+public class CGOZnatnyj extends CGOrda {
+
+	public CGOZnatnyj(int lev, int gridI, int gridJ, int x, int y, int w,
+			int h, int mapWidth, int mapHeight, int imgRes, int bmpRes,
+			int icoRes, Context context, int team, int sCl, int sA, int sD,
+			int sC) {
+		super(lev, gridI, gridJ, x, y, w, h, mapWidth, mapHeight, imgRes,
+				bmpRes, icoRes, context, team, sCl, sA, sD, sC);
+		setType("znatnyj");
+		setDamageType(0);
+		// Melee defaults for every tier. Lv3 sets damageFar again afterwards, while radiusAttack
+		// stays 1 throughout.
+		damageFar = 0;
+		radiusAttack = 1;
+	}
+
+}

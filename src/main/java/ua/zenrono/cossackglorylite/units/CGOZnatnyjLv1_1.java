@@ -1,0 +1,12 @@
+package ua.zenrono.cossackglorylite.units;
+
+import android.content.Context;
+
+public class CGOZnatnyjLv1_1 extends CGOZnatnyjLv1 {
+
+	public CGOZnatnyjLv1_1(int gridI, int gridJ, int x, int y, int w, int h,int mapWidth, int mapHeight, Context context, int team) {
+		// Level 1 keeps the tier-one baseline: 120 health, 40 damage.
+		super(1, gridI, gridJ, x, y, w, h, mapWidth, mapHeight, context, team);
+	}
+
+}
