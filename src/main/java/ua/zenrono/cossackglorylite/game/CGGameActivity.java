@@ -174,14 +174,12 @@ private int level = 0;
             	{         
             		// attack the whole opposing team
             		int t = view.units.peek().getTeam()+1;
-            		// Teams are 0 and 1, so 0 becomes 1 and 1 wraps to 0. Only this branch ends
-            		// the turn here.
+            		// Teams are 0 and 1, so 0 becomes 1 and 1 wraps to 0. The view's draw ends
+            		// the turn once the group animation dies.
             		if (t == 2)
             			t=0;
             		
             		view.battleAllTeam(t);
-            		
-            		view.newTurn();
             	}
             	else
             		view.battle(CGEngine.selectedUnit);
@@ -317,7 +315,8 @@ private int level = 0;
 		m[10] = new CGMK_9();
 		m[11] = new CGMK_10();
 		
-		// give the hero two random spells
+		// give the hero two random spells for this battle
+		CGPlayer.magicOfHero.clear();
 		for (int i = 0; i<2; i++)
 		{
 			Random rnd = new Random();
@@ -325,7 +324,6 @@ private int level = 0;
 			// also pick the same spell.
 			int n = rnd.nextInt(10);
 			
-			// Spells are appended to the hero's list. This method does not clear it first.
 			CGPlayer.magicOfHero.add(m[n]);
 		}
 		
@@ -560,6 +558,9 @@ private int level = 0;
 	
 	public void onWin(int player)
 	{
+		// A battle's result is counted once, though both the view and the bot report the end.
+		if (finished)
+			return;
 		int money = 0;
 		
 		// Player 0 earns 10 and counts as a win, player 1 loses 1 and counts as a loss. Any other
@@ -580,8 +581,6 @@ private int level = 0;
 				break;
 		}
 		
-		// Money and the win/loss counters are applied on every call. Only the jump to the results
-		// screen is guarded, so it starts once.
 		if (!finished)
 		{			
 			Intent intent = new Intent(CGEngine.context, CGActivityOver.class);

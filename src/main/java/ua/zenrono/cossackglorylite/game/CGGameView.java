@@ -582,9 +582,9 @@ public class CGGameView extends SurfaceView implements Runnable {
 		// A building attacker replaces either defence with the target's building defence.
 		if(units.peek().isBuilding())
 			def=units.get(n1).getDefFromBuilding();
-		// def/100 is integer division. With d 30, def 50 leaves d at 30, and def 100 turns it into
-		// 0.
-		d-=(def/100)*d;
+		// def is the percentage of the damage blocked. With d 30, def 50 leaves d at 15, and def 100
+		// turns it into 0.
+		d-=d*def/100;
 		units.get(n1).haveDamege(d);
 		// av stays false while a double-attack unit still has an attack left this turn. It is
 		// handed to the damage animation.
@@ -610,7 +610,7 @@ public class CGGameView extends SurfaceView implements Runnable {
 		String s="-";
 		s+=Integer.toString(d);
 		damage = new CGFlyingDamageAlone(x, y, getCellHeight(), getCellHeight() / 3, Color.RED, s, units.get(n1).getX(), getCellWidth(), getCellHeight(),anim,this,av);	
-		addToLog(units.peek().getName()+" \u0430\u0442\u0430\u043a\u0443\u0432\u0430\u0432 "+units.get(n1).getName()+" \u0456 \u0437\u043d\u044f\u0432 "+Integer.toString(units.peek().getDamege())+" \u0437\u0434\u043e\u0440\u043e\u0432'\u044f",units.peek().getTeam());
+		addToLog(units.peek().getName()+" \u0430\u0442\u0430\u043a\u0443\u0432\u0430\u0432 "+units.get(n1).getName()+" \u0456 \u0437\u043d\u044f\u0432 "+Integer.toString(d)+" \u0437\u0434\u043e\u0440\u043e\u0432'\u044f",units.peek().getTeam());
 	}
 	
 	/**

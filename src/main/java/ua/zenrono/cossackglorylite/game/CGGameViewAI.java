@@ -219,8 +219,6 @@ public class CGGameViewAI extends CGGameView {
 								
 								hasWorked = true;
 								battleAllTeam(t);
-								
-								newTurn();
 							}
 							else
 								for (int i = 0; (!hasWorked) && (i < units.size()); i++)
@@ -247,7 +245,6 @@ public class CGGameViewAI extends CGGameView {
 								// attacks.
 								cureAllTeam(units.peek().getDamege());
 								hasWorked = true;
-								newTurn();
 							}
 							else
 							{

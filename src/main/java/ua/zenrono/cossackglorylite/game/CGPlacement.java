@@ -14,6 +14,7 @@ import ua.zenrono.cossackglorylite.units.CGKHarakternykLv2_1;
 import ua.zenrono.cossackglorylite.units.CGKHarakternykLv2_2;
 import ua.zenrono.cossackglorylite.units.CGKHarakternykLv2_3;
 import ua.zenrono.cossackglorylite.units.CGKHarakternykLv3_1;
+import ua.zenrono.cossackglorylite.units.CGKHarakternykLv3_2;
 import ua.zenrono.cossackglorylite.units.CGKHarakternykLv3_3;
 import ua.zenrono.cossackglorylite.units.CGKLuchnykLv1_1;
 import ua.zenrono.cossackglorylite.units.CGKLuchnykLv1_2;
@@ -92,6 +93,7 @@ import ua.zenrono.cossackglorylite.units.CGOZnatnyjLv1_2;
 import ua.zenrono.cossackglorylite.units.CGOZnatnyjLv1_3;
 import ua.zenrono.cossackglorylite.units.CGOZnatnyjLv2_1;
 import ua.zenrono.cossackglorylite.units.CGOZnatnyjLv2_2;
+import ua.zenrono.cossackglorylite.units.CGOZnatnyjLv2_3;
 import ua.zenrono.cossackglorylite.units.CGOZnatnyjLv3_1;
 import ua.zenrono.cossackglorylite.units.CGOZnatnyjLv3_2;
 import ua.zenrono.cossackglorylite.units.CGOZnatnyjLv3_3;
@@ -319,7 +321,7 @@ public class CGPlacement {
             				// adds nothing and leaves i unchanged, so the same row is filled by a
             				// later draw.
             				if (numberOfTech < 2) {
-	            				int rOz = rnd.nextInt(2);
+	            				int rOz = rnd.nextInt(3);
 	            				
 	            				switch (rOz) {
 		     					case 0:
@@ -463,7 +465,7 @@ public class CGPlacement {
      						
 	     				case 3:
      					case 4:	
-     						CGCard playerU7 = new CGKMushketnykLv2_1(2,i, cellWidth*2 + x, cellHeight*i + y, cellWidth, cellHeight, x0, x0, CGEngine.context, 0);
+     						CGCard playerU7 = new CGKMushketnykLv3_1(2,i, cellWidth*2 + x, cellHeight*i + y, cellWidth, cellHeight, x0, x0, CGEngine.context, 0);
      							CGEngine.addPlayerUnit(playerU7);
  						break;
      						
@@ -721,7 +723,7 @@ public class CGPlacement {
 								break;
 								
 							case	5:
-								CGCard playerU23 = new CGOZnatnyjLv3_3(4,i, cellWidth*4 + x, cellHeight*i + y, cellWidth, cellHeight, x0, x0, CGEngine.context, 1);
+								CGCard playerU23 = new CGOZnatnyjLv2_3(4,i, cellWidth*4 + x, cellHeight*i + y, cellWidth, cellHeight, x0, x0, CGEngine.context, 1);
 									CGEngine.addUnit(playerU23);
 							break;
 								
@@ -1042,12 +1044,12 @@ public class CGPlacement {
 								break;
 									
 								case 6: 
-									CGCard playerU1 = new CGKHarakternykLv1_1(7,i, cellWidth*7 + x, cellHeight*i + y, cellWidth, cellHeight, x0, x0, CGEngine.context, 1);
+									CGCard playerU1 = new CGKHarakternykLv3_1(7,i, cellWidth*7 + x, cellHeight*i + y, cellWidth, cellHeight, x0, x0, CGEngine.context, 1);
 										CGEngine.addUnit(playerU1);
 								break;
 									
 								case 7: 
-									CGCard playerU10 = new CGKHarakternykLv2_2(7,i, cellWidth*7 + x, cellHeight*i + y, cellWidth, cellHeight, x0, x0, CGEngine.context, 1);
+									CGCard playerU10 = new CGKHarakternykLv3_2(7,i, cellWidth*7 + x, cellHeight*i + y, cellWidth, cellHeight, x0, x0, CGEngine.context, 1);
 										CGEngine.addUnit(playerU10);
 								break;
 									

@@ -17,7 +17,8 @@ public class CGOShamanLv3 extends CGOShaman {
 		setMaxhealth(health);
 		damage = 0;
 		deffence = 0;
-		maxDeffence = 36;
+		maxDeffence = 0;
+		iniciatyva = 36;
 		radiusAttack = 8;
 		// Moves 3, so shaman movement grows by one per tier: 1, 2, 3.
 		radiusMove = 3;
