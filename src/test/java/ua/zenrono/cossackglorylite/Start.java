@@ -47,7 +47,8 @@ public class Start {
 		TestHost.idle(3000);
 		System.out.println("Started " + launcher.getSimpleName() + ", which opened " + opened.getSimpleName()
 				+ " (" + screen.getTitle() + ")");
-		printTexts(screen.getWindow().getDecorView());
+		if (printTexts(screen.getWindow().getDecorView()) == 0)
+			System.out.println("  (no visible text)");
 
 		View decor = screen.getWindow().getDecorView();
 		Bitmap shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -58,13 +59,18 @@ public class Start {
 		System.out.println("Screenshot: target/start.png");
 	}
 
-	private static void printTexts(View v) {
+	/** Prints the visible texts under v and counts them. */
+	private static int printTexts(View v) {
+		int n = 0;
 		if (v.getVisibility() != View.VISIBLE)
-			return;
-		if (v instanceof TextView && ((TextView) v).getText().length() > 0)
+			return n;
+		if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
 			System.out.println("  text: " + ((TextView) v).getText());
+			n++;
+		}
 		if (v instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				printTexts(((ViewGroup) v).getChildAt(i));
+				n += printTexts(((ViewGroup) v).getChildAt(i));
+		return n;
 	}
 }

@@ -24,9 +24,11 @@ public final class TestHost {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
 	}
 
-	/** The media, then the engine's start as the splash does it, with the game's lists emptied. */
+	/** The media, then the engine's start as the splash does it, with the state of a new process. */
 	public static void start() {
 		giveMedia();
+		CGEngine.soundState = CGEngine.ON;
+		CGEngine.selectedUnit = 0;
 		CGEngine.init(RuntimeEnvironment.getApplication());
 		CGEngine.loadPreferences();
 		CGEngine.unitsOfUser.clear();

@@ -1,7 +1,6 @@
 package ua.zenrono.cossackglorylite.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -301,6 +300,22 @@ public class BattleTest {
 		assertEquals(3, next.getIntExtra("level", -1));
 		Robolectric.buildActivity(CGGameActivity.class, next).setup();
 		assertTrue(CGEngine.unitsPlaced.contains(wounded));
+	}
+
+	@Test
+	public void aLostResultHasNoNextLevelAndLeadsBackToTheMenu() throws Exception {
+		BattleHost.prepare(1);
+		CGEngine.haveWon = false;
+		CGEngine.unitsOfUser.add(zaporizhians()[0]);
+		CGActivityOver screen = Robolectric.buildActivity(CGActivityOver.class, new Intent().putExtra("level", 4)).setup().get();
+		assertEquals(screen.getString(R.string.s_you_lose) + screen.getString(R.string.s_reached) + " 4 "
+				+ screen.getString(R.string.s_level), ((TextView) screen.findViewById(R.id.tvResultOver)).getText().toString());
+		assertEquals(View.INVISIBLE, screen.findViewById(R.id.tvNextLevel).getVisibility());
+		assertTrue(CGEngine.unitsOfUser.isEmpty());
+
+		screen.findViewById(R.id.tvToMenuOver).performClick();
+		assertTrue(TestHost.waitFor(screen::isFinishing));
+		assertEquals(CGMain.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	private static boolean waitForFinish(BattleHost b) throws InterruptedException {
