@@ -30,6 +30,7 @@ import ua.zenrono.cossackglorylite.units.CGKHarakternykLv3_1;
 import ua.zenrono.cossackglorylite.units.CGKLuchnykLv1_1;
 import ua.zenrono.cossackglorylite.units.CGKRejestrovyjLv1_1;
 import ua.zenrono.cossackglorylite.units.CGKZaporizkyjLv1_1;
+import ua.zenrono.cossackglorylite.units.CGKZaporizkyjLv2_1;
 import ua.zenrono.cossackglorylite.units.CGODuhLv1;
 import ua.zenrono.cossackglorylite.units.CGOKinnyjLv1_1;
 import ua.zenrono.cossackglorylite.units.CGOShamanLv1_1;
@@ -266,7 +267,8 @@ public class BattleRulesTest {
 
 	@Test
 	public void eachKindOfSpellDoesItsOwnWork() {
-		CGCard a = zap(3, 0, 0), friend = zap(3, 1, 0), c = zap(4, 0, 1);
+		CGCard a = new CGKZaporizkyjLv2_1(3, 0, 3 * X, TOP, X, X, 0, 0, CGEngine.context, 0);
+		CGCard friend = zap(3, 1, 0), c = zap(4, 0, 1);
 		a.haveDamege(50);
 		friend.haveDamege(50);
 		CGPlayer.magicOfHero.clear();
@@ -277,12 +279,13 @@ public class BattleRulesTest {
 			b.tap(3, 0);
 			b.click(R.id.btnMagic);
 			b.click(slots[k]);
+			b.play(2000);
 		}
-		assertEquals(30 + 20 + 10, a.getHealth());
+		assertEquals(50 + 20 + 10, a.getHealth());
 		assertEquals(30 + 10, friend.getHealth());
-		assertEquals(100, a.getMaxhealth());
-		assertEquals(0, a.getDeffence());
-		assertEquals(40, a.getDamege());
+		assertEquals(120, a.getMaxhealth());
+		assertEquals(10, a.getDeffence());
+		assertEquals(55, a.getDamege());
 	}
 
 	@Test
