@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.function.IntFunction;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,11 +39,16 @@ import ua.zenrono.cossackglorylite.units.CGOrda;
 public class BattleTest {
 	private static final int X = BattleHost.CELL, TOP = BattleHost.TOP;
 
-	private static CGCard[] zaporizhians() {
+	/** The player's army: one unit in each row of column 3, made by unitInRow. */
+	private static CGCard[] line(IntFunction<CGCard> unitInRow) {
 		CGCard[] army = new CGCard[4];
 		for (int j = 0; j < 4; j++)
-			army[j] = new CGKZaporizkyjLv2_1(3, j, 3 * X, TOP + j * X, X, X, 0, 0, CGEngine.context, 0);
+			army[j] = unitInRow.apply(j);
 		return army;
+	}
+
+	private static CGCard[] zaporizhians() {
+		return line(j -> new CGKZaporizkyjLv2_1(3, j, 3 * X, TOP + j * X, X, X, 0, 0, CGEngine.context, 0));
 	}
 
 	@Test
@@ -94,9 +101,7 @@ public class BattleTest {
 	@Test
 	public void attackTakesTheDamageFromTheEnemyThenTheTurnPasses() {
 		BattleHost.prepare(1);
-		CGCard[] army = new CGCard[4];
-		for (int j = 0; j < 4; j++)
-			army[j] = new CGKHarakternykLv1_1(3, j, 3 * X, TOP + j * X, X, X, 0, 0, CGEngine.context, 0);
+		CGCard[] army = line(j -> new CGKHarakternykLv1_1(3, j, 3 * X, TOP + j * X, X, X, 0, 0, CGEngine.context, 0));
 		BattleHost b = BattleHost.open(0, army).begin();
 		b.untilPlayerTurn();
 		CGCard attacker = b.view.units.peek();
@@ -159,9 +164,7 @@ public class BattleTest {
 	@Test
 	public void aShamanSummonsASpiritOnTheEmptyCellTapped() {
 		BattleHost.prepare(0);
-		CGCard[] army = new CGCard[4];
-		for (int j = 0; j < 4; j++)
-			army[j] = new CGOShamanLv1_1(3, j, 3 * X, TOP + j * X, X, X, 0, 0, CGEngine.context, 0);
+		CGCard[] army = line(j -> new CGOShamanLv1_1(3, j, 3 * X, TOP + j * X, X, X, 0, 0, CGEngine.context, 0));
 		BattleHost b = BattleHost.open(0, army).begin();
 		b.untilPlayerTurn();
 		CGCard shaman = b.view.units.peek();
