@@ -12,6 +12,7 @@ import android.view.WindowManager;
  * Show SplashScreen
  */
 public class CG3Dots extends Activity {
+	private Handler handler = new Handler();
 
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +28,7 @@ public class CG3Dots extends Activity {
         CGEngine.startBgrMusic(CGEngine.MUSIC_CABINET);        
         // After 1000 ms the splash opens the main menu and finishes itself, so Back from the menu
         // does not come back here.
-        new Handler().postDelayed(new Thread() {
+        handler.postDelayed(new Thread() {
             @Override
             public void run() {
             	Intent mainMenu = new Intent(CG3Dots.this, CGMain.class);
@@ -36,4 +37,11 @@ public class CG3Dots extends Activity {
             }
         }, 1000);
     }
+
+	// Leaving the splash, or its recreation, drops the pending opening of the menu.
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 }

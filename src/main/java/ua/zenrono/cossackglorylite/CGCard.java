@@ -783,8 +783,9 @@ public class CGCard {
 		bi.recycle();
 		
 		
-		poloska_h = height;
-		poloska_l =width;
+		// The bar keeps showing the remaining health, and none for a killed card.
+		poloska_h = height * Math.max(health, 0) / getMaxhealth();
+		poloska_l = width * Math.max(health, 0) / getMaxhealth();
 		
 		if(rasa == 0){
 			b = BitmapFactory.decodeResource( CGEngine.context.getResources(), R.drawable.blue );

@@ -1,5 +1,7 @@
 package ua.zenrono.cossackglorylite;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import java.util.Calendar;
@@ -41,7 +43,12 @@ public class CGCardSlotTrain extends CGCardSlot {
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
-					Toast.makeText(CGEngine.context, "training", Toast.LENGTH_SHORT).show();
+					// A toast needs a looper, so it is shown from the main one.
+					new Handler(Looper.getMainLooper()).post(new Runnable() {
+						public void run() {
+							Toast.makeText(CGEngine.context, "training", Toast.LENGTH_SHORT).show();
+						}
+					});
 	            }
 	    		trained();
 	        }

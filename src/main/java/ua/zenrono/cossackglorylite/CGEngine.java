@@ -316,27 +316,27 @@ public class CGEngine {
 	}	
 	
 	/**
-	 * The player is stopped and released only while it is playing. mp still refers to it
-	 * afterwards, so start music again before changeSoundState uses mp.
+	 * The player is stopped and released only while it is playing, and mp is then null until music
+	 * starts again.
 	 */
 	public static void stopBgrMusic() {
 		if (mp != null && mp.isPlaying()) {
 			mp.stop();
 			mp.release();
+			mp = null;
 	    }
 	}
 	
 	/**
-	 * mp must already be set, because the volume is changed on it directly. The new state is saved
-	 * at once.
+	 * The volume of the playing music, if any, follows at once. The new state is saved at once.
 	 */
 	public static void changeSoundState() {
 		if (soundState == ON) {
 			soundState = OFF;
-			mp.setVolume(0, 0);
+			if (mp != null) mp.setVolume(0, 0);
 		} else {
 			soundState = ON;
-			mp.setVolume(1.0f, 1.0f);
+			if (mp != null) mp.setVolume(1.0f, 1.0f);
 		}
 		savePreferences();
 	}	

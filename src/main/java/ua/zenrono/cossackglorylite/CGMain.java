@@ -71,9 +71,8 @@ public class CGMain extends Activity {
         btnStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                // The panel opens only when a side is already set. A side value of -1 means none
-                // is chosen.
-                if(CGPlayer.getRasa()!=-1) llVybir.setVisibility(View.VISIBLE);
+                // The panel opens whether or not a side is set yet, since the side is chosen in it.
+                llVybir.setVisibility(View.VISIBLE);
             }
         });
 

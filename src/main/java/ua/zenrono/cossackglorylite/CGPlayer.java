@@ -92,6 +92,7 @@ public class CGPlayer {
         new CGMK_5(), new CGMK_6(), new CGMK_7(), new CGMK_8(), new CGMK_9(), new CGMK_10(),
         new CGMK_11(), new CGMK_12()};
 
+        magicOfHero.clear();
         for(int i=0; i<12; i++) {
             if(allMagic[i]) {
                 magicOfHero.add(m[i]);
@@ -143,6 +144,7 @@ public class CGPlayer {
                 cards.add(card);
             } while (c.moveToNext());
         }
+        c.close();
         Cursor c2 = db.getAllUnitsTrain();
         if (c2.moveToFirst()) {
             do {
@@ -151,6 +153,7 @@ public class CGPlayer {
                 cardsSich.add(card);
             } while (c2.moveToNext());
         }
+        c2.close();
         db.close();
 
         // An empty card list gets one level-1 starter unit chosen by humanRasa. Any other

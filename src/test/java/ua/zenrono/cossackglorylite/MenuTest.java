@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -48,6 +49,7 @@ public class MenuTest {
 	@Test
 	public void startOpensTheSidePanelAndATapMarksThatSide() {
 		TestHost.start();
+		CGPlayer.setRasa(-1);
 		CGMain menu = Robolectric.buildActivity(CGMain.class).setup().get();
 		View panel = menu.findViewById(R.id.llVybir);
 		ImageView cossacks = menu.findViewById(R.id.imgRasaCos);
@@ -76,6 +78,8 @@ public class MenuTest {
 	public void backAsksAndOnlyYesQuitsAndStopsTheMusic() {
 		TestHost.start();
 		CGEngine.startBgrMusic(CGEngine.MUSIC_CABINET);
+		MediaPlayer music = CGEngine.mp;
+		shadowOf(music).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 		CGMain menu = Robolectric.buildActivity(CGMain.class).setup().get();
 
 		menu.onBackPressed();
@@ -90,7 +94,10 @@ public class MenuTest {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		TestHost.idle(100);
 		assertTrue(menu.isFinishing());
-		assertEquals(ShadowMediaPlayer.State.END, shadowOf(CGEngine.mp).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
+		CGEngine.stopBgrMusic();
+		CGEngine.changeSoundState();
+		assertEquals(CGEngine.OFF, CGEngine.soundState);
 	}
 
 	@Test

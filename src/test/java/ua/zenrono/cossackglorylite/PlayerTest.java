@@ -79,6 +79,9 @@ public class PlayerTest {
 		assertEquals("Сірко", CGPlayer.getName());
 		assertEquals(12, CGPlayer.getWon());
 		assertTrue(CGPlayer.allMagic[4]);
+		CGPlayer.goToBattle();
+		CGPlayer.goToBattle();
+		assertEquals(1, CGPlayer.magicOfHero.size());
 		CGPlayer.allMagic[4] = false;
 		CGPlayer.saveMagic(context);
 	}
@@ -98,7 +101,7 @@ public class PlayerTest {
 	}
 
 	@Test
-	public void aFinishedTrainingRaisesTheLevelAndReturnsTheUnit() {
+	public void aFinishedTrainingRaisesTheLevelAndReturnsTheUnit() throws Exception {
 		long now = System.currentTimeMillis();
 		CGCardSlotTrain done = new CGCardSlotTrain("k_luk", 2, now - 60000, now - 1);
 		CGCardSlotTrain going = new CGCardSlotTrain("slave", 4, now, now + 3600000);
@@ -115,6 +118,11 @@ public class PlayerTest {
 		assertEquals(3, CGPlayer.cards.get(0).getLev());
 		assertEquals(1, CGPlayer.cardsSich.size());
 		assertNull(CGPlayer.checkTrain());
+
+		CGCardSlotTrain soon = new CGCardSlotTrain("slave", 1, now, System.currentTimeMillis() + 500);
+		soon.startCheck();
+		assertTrue(TestHost.waitFor(() -> soon.finishedTraining));
+		assertEquals(2, soon.getLev());
 	}
 
 	@Test

@@ -34,6 +34,8 @@ public final class TestHost {
 		CGEngine.unitsOfUser.clear();
 		CGEngine.unitsPlaced.clear();
 		CGEngine.vkApi = null;
+		CGPlayer.setRasa(0);
+		CGPlayer.setType(0);
 		CGPlayer.db = new CGDBAdapter(CGEngine.context);
 		CGPlayer.magicOfHero.clear();
 		CGPlayer.cards.clear();

@@ -185,8 +185,10 @@ public class CGActivityOver extends Activity {
             Toast.makeText(CGEngine.context, CGEngine.context.getResources().getString(R.string.s_no_connection), Toast.LENGTH_LONG).show();
     	else
     	{
+	        // Not logged in: the post is made from onActivityResult once the login returns.
 	        if (CGEngine.vkApi == null) {
 	            startLoginActivity();
+	            return;
 	        }
 	        Thread t = new Thread() {
 	            public void run() {

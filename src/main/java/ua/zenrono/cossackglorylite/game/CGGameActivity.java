@@ -841,7 +841,12 @@ private int level = 0;
 		btnMagic.setClickable(true);
 		btnDefence.setClickable(true);		
 		
-		view.units.peek().isCanAttackAll();
+		// A unit that attacks the whole team needs no target in range.
+		if (view.units.peek().isCanAttackAll())
+		{
+			btnAttack.setBackgroundResource(R.drawable.btn_game_selector);
+			btnAttack.setClickable(true);
+		}
 		
 		typeOfClick = 1;
 	}

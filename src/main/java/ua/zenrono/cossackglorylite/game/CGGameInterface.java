@@ -94,9 +94,9 @@ public class CGGameInterface {
 	
 		
 		cellb.recycle();
-		cellb.recycle();
+		cellr.recycle();
 		cellbm.recycle();
-		cellbm.recycle();
+		cellrm.recycle();
 	}
 	
 	/**

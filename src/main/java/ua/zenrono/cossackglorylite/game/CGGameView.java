@@ -43,7 +43,7 @@ public class CGGameView extends SurfaceView implements Runnable {
 	 * Indexed [column 0-7][row 0-3], with values written by mapLoad.
 	 */
 	public int[][] board = new int[8][4];
-	private int currentTurn = 0;
+	protected int currentTurn = 0;
 	public int currentPlayer = 0;
 	private int topOfBoard = 0;
 	private int bottomOfBoard = 0;
@@ -91,8 +91,10 @@ public class CGGameView extends SurfaceView implements Runnable {
 
 			}
 
+			// A thread runs once, so each new surface gets a new one.
 			@Override
 			public void surfaceCreated(SurfaceHolder holder) {
+				mThread = new GameThread(CGGameView.this);
 				mThread.setRunning(true);
 				mThread.start();
 			}
@@ -149,8 +151,8 @@ public class CGGameView extends SurfaceView implements Runnable {
 		paintText.setTextSize(getCellHeight() / 3);
 		
 		gameState=0;
-		// Pixels moved per animation message. A width of 1000 gives 2.
-		animStep=CGEngine.width/500;
+		// Pixels moved per animation message. A width of 1000 gives 2, and below 500 it is 1.
+		animStep=Math.max(1, CGEngine.width/500);
 		// Each message moves CGEngine.movedUnit by animStep pixels toward CGEngine.finishOnX: left
 		// when move is 0, right when move is 1. It reposts itself until the target is reached or
 		// passed, then rebuilds board.
@@ -300,9 +302,16 @@ public class CGGameView extends SurfaceView implements Runnable {
 		}
 	}
 
+	/** Ends the turn on the UI thread, which the taps and the move animation also use. */
+	private final Runnable endTurn = new Runnable() {
+		public void run() {
+			newTurn();
+		}
+	};
+
 	/**
 	 * Runs on GameThread under the holder lock. Finished single effects are just dropped. Finished
-	 * group effects are cleared and end the turn, so newTurn can run on this thread.
+	 * group effects are cleared and end the turn through endTurn.
 	 */
 	@Override	
 	public void draw(Canvas canvas) {
@@ -329,7 +338,7 @@ public class CGGameView extends SurfaceView implements Runnable {
 			{
 				damages.clear();
 				damages = null;
-				newTurn();
+				activity.runOnUiThread(endTurn);
 			}
 		}
 		
@@ -347,7 +356,7 @@ public class CGGameView extends SurfaceView implements Runnable {
 			{
 				hps.clear();
 				hps=null;
-				newTurn();
+				activity.runOnUiThread(endTurn);
 			}
 		}
 		
@@ -445,12 +454,13 @@ public class CGGameView extends SurfaceView implements Runnable {
 			addToLog("\u0411\u0456\u0439 \u0437\u0430\u0432\u0435\u0440\u0448\u0435\u043d\u043e",3);
 		}
 		// A paralysed head loses its turn. The flag is cleared before newTurn recurses to pass the
-		// turn on, so it skips only one turn.
+		// turn on, so it skips only one turn; the recursion has then handled the new head.
 		if(units.peek().isParalized())
 		{
 			addToLog("\u043f\u0430\u0440\u0430\u043b\u0456\u0437\u043e\u0432\u0430\u043d\u0438\u0439 "+units.peek().getName()+" \u043f\u0440\u043e\u043f\u0443\u0441\u043a\u0430\u0454 \u0445\u0456\u0434!",units.peek().getTeam());
 			units.peek().setParalized(false);
 			newTurn();
+			return;
 		}
 		// hypnoze sets the counter to 1. On its next turn the unit fights for the other side and
 		// the counter drops to 0. On the turn after that it reverts through changeTeam.
@@ -461,6 +471,7 @@ public class CGGameView extends SurfaceView implements Runnable {
 				units.peek().setHypnotized(false);
 				units.peek().setHypnoseLeft(0);
 				units.peek().setTeam(changeTeam(units.peek().getTeam()));
+				currentPlayer = units.peek().getTeam();
 				addToLog("\u0445\u0438\u043c\u043e\u0440\u043e\u0434\u043d\u0438\u0439 "+units.peek().getName()+" \u043f\u0440\u043e\u043a\u0438\u0434\u0430\u0454\u0442\u044c\u0441\u044f!",units.peek().getTeam());
 			}
 			else
@@ -865,7 +876,7 @@ public class CGGameView extends SurfaceView implements Runnable {
 				int num = CGEngine.width / 2;
 			} else if (y < getBottomOfBoard()) {
 				int i, j;
-				if (x <= getRightOfBoard() && x > getLeftOfBoard()) {
+				if (x < getLeftOfBoard() + 8 * getCellWidth() && x > getLeftOfBoard()) {
 					i = trunc(((float) (x - getLeftOfBoard()) / getCellWidth()));
 					j = trunc(((float) (y - getTopOfBoard()) / getCellHeight()));
 					

@@ -24,8 +24,12 @@ public class CGGameViewAI extends CGGameView {
 	@Override
 	public void newTurn()
 	{
-		// After super.newTurn(), units.peek() is the unit whose turn it now is.
+		// After super.newTurn(), units.peek() is the unit whose turn it now is. When it skipped a
+		// turn, its own newTurn call has already played the new head.
+		int turn = currentTurn;
 		super.newTurn();
+		if (currentTurn > turn + 1)
+			return;
 		
 		int winner = checkTeamsAlive();
 		

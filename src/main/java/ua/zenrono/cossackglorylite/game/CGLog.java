@@ -63,6 +63,7 @@ public class CGLog {
 	public void setColor(int c)
 	{
 		color = c;
+		paintLog.setColor(c);
 	}
 
 }

@@ -94,8 +94,12 @@ final class BattleHost {
 
 	/** A tap on cell (i, j) of the board, confirmed as a single tap. */
 	void tap(int i, int j) {
+		int cell = view.getCellWidth();
+		tapAt(i * cell + cell / 2, view.getTopOfBoard() + j * cell + cell / 2);
+	}
+
+	void tapAt(float x, float y) {
 		long now = SystemClock.uptimeMillis();
-		float x = i * CELL + CELL / 2, y = TOP + j * CELL + CELL / 2;
 		view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
 		view.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
 		TestHost.idle(400);

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -87,10 +90,11 @@ public class BattleRulesTest {
 	public void placementIsSortedByInitiativeAndTiesKeepTheirOrder() {
 		CGCard a = zap(3, 0, 0), slow = new CGKLuchnykLv1_1(2, 1, 2 * X, TOP + X, X, X, 0, 0, CGEngine.context, 0);
 		CGCard fast = new CGODuhLv1(4, 0, 4 * X, TOP, X, X, 0, 0, CGEngine.context, 1), c = zap(4, 1, 1);
+		CGCard shaman = new CGOShamanLv3_1(5, 0, 5 * X, TOP, X, X, 0, 0, CGEngine.context, 1);
 		CGEngine.unitsPlaced.clear();
-		Collections.addAll(CGEngine.unitsPlaced, a, slow, fast, c);
+		Collections.addAll(CGEngine.unitsPlaced, a, slow, shaman, fast, c);
 		CGPlacement.sortUnits();
-		assertEquals(Arrays.asList(fast, a, c, slow), CGEngine.unitsPlaced);
+		assertEquals(Arrays.asList(fast, a, c, shaman, slow), CGEngine.unitsPlaced);
 	}
 
 	@Test
@@ -116,6 +120,19 @@ public class BattleRulesTest {
 		v.newTurn();
 		v.newTurn();
 		assertSame(p, v.units.peek());
+
+		// The unit after a skipped one keeps its own turn, on the board and for the bot.
+		CGCard cannon = new CGCannon(3, 1, 3 * X, TOP + X, X, X, 0, 0, CGEngine.context, 0, 1);
+		p.setParalized(true);
+		v = board(e, p, cannon, a);
+		v.newTurn();
+		assertSame(cannon, v.units.peek());
+		CGCard rider = new CGOKinnyjLv1_1(4, 1, 4 * X, TOP + X, X, X, 0, 0, CGEngine.context, 1);
+		CGCard target = zap(3, 1, 0);
+		p.setParalized(true);
+		onScreen(a, p, rider, target);
+		b.view.newTurn();
+		assertEquals(80 + 80 - 20, a.getHealth() + target.getHealth());
 	}
 
 	@Test
@@ -210,7 +227,7 @@ public class BattleRulesTest {
 	}
 
 	@Test
-	public void attackAllHitsTheWholeOtherTeamAndPassesTheTurnOnce() {
+	public void attackAllHitsTheWholeOtherTeamAndPassesTheTurnOnce() throws Exception {
 		CGCard healer = new CGKHarakternykLv2_1(3, 0, 3 * X, TOP, X, X, 0, 0, CGEngine.context, 0);
 		CGCard c = zap(4, 0, 1), d = zap(4, 1, 1), friend = zap(3, 1, 0);
 		onScreen(healer, friend, c, d);
@@ -218,7 +235,16 @@ public class BattleRulesTest {
 		assertEquals(80 - healer.getDamege(), c.getHealth());
 		assertEquals(80 - healer.getDamege(), d.getHealth());
 		assertEquals(80, friend.getHealth());
-		b.play(3000);
+		TestHost.idle(3000);
+		// The frames come from the drawing thread; the turn passes on the UI thread.
+		Thread frames = new Thread(() -> {
+			for (int k = 0; k < 3; k++)
+				b.view.draw(TestHost.canvas());
+		});
+		frames.start();
+		frames.join();
+		assertSame(healer, b.view.units.peek());
+		b.play(1000);
 		assertSame(friend, b.view.units.peek());
 	}
 
@@ -278,6 +304,7 @@ public class BattleRulesTest {
 			onScreen(a, friend, c);
 			b.tap(3, 0);
 			b.click(R.id.btnMagic);
+			assertEquals(R.drawable.c3a, shadowOf(b.activity.<ImageView>findViewById(R.id.imgMagic2g).getDrawable()).getCreatedFromResId());
 			b.click(slots[k]);
 			b.play(2000);
 		}

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import ua.zenrono.cossackglorylite.CGCard;
 import ua.zenrono.cossackglorylite.CGEngine;
@@ -79,6 +82,14 @@ public class BattleTest {
 			if (l.getText().startsWith("Ходить "))
 				first = l.getText();
 		assertEquals("Ходить " + CGEngine.unitsPlaced.getFirst().getName(), first);
+
+		// The app leaves and returns twice: each new surface gets a drawing thread of its own.
+		ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(b.view).getFakeSurfaceHolder();
+		for (int k = 0; k < 2; k++)
+			for (SurfaceHolder.Callback c : holder.getCallbacks()) {
+				c.surfaceCreated(holder);
+				c.surfaceDestroyed(holder);
+			}
 	}
 
 	@Test
@@ -96,6 +107,21 @@ public class BattleTest {
 		assertEquals(2 * X, unit.getX());
 		assertEquals(unit.getName() + " посунувся на 3," + (row + 1), b.log(unit.getName() + " посунувся"));
 		assertNotNull(b.log("Ходить "));
+	}
+
+	@Test
+	@Config(qualifiers = "w490dp-h320dp-land-mdpi")
+	public void onANarrowScreenOfOddWidthAMoveArrivesAndAnEdgeTapIsOffTheBoard() {
+		BattleHost.prepare(1);
+		int x = CGEngine.width / 8, top = CGEngine.height - 4 * x;
+		BattleHost b = BattleHost.open(0, line(j -> new CGKZaporizkyjLv2_1(3, j, 3 * x, top + j * x, x, x, 0, 0, CGEngine.context, 0))).begin();
+		b.untilPlayerTurn();
+		CGCard unit = b.view.units.peek();
+		b.tapAt(CGEngine.width - 1, top + unit.getJ() * x + x / 2);
+		b.tap(2, unit.getJ());
+		b.untilPlayerTurn();
+		assertEquals(2 * x, unit.getX());
+		assertNotEquals(unit, b.view.units.peek());
 	}
 
 	@Test
