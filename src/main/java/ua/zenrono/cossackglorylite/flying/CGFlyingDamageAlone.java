@@ -31,11 +31,11 @@ public class CGFlyingDamageAlone extends CGFlyingDamage {
 		// frames, and only its first 10 would play.
 		frames.clear();
 		switch (animType) {
-		case 0:
+		case CGEngine.ANIM_BLOOD:
 			super.setAnim();
 			break;
 			
-		case 2:
+		case CGEngine.ANIM_MAGIC_PINK:
 			final int[] resIdsP = new int[] { R.drawable.mag_pink_0, R.drawable.mag_pink_1, R.drawable.mag_pink_2,
 					R.drawable.mag_pink_3, R.drawable.mag_pink_4, R.drawable.mag_pink_5,
 					R.drawable.mag_pink_6, R.drawable.mag_pink_7, R.drawable.mag_pink_8,
@@ -54,7 +54,7 @@ public class CGFlyingDamageAlone extends CGFlyingDamage {
 			}
 			break;
 		
-		case 10:
+		case CGEngine.ANIM_FIRE_1:
 			final int[] resIds = new int[] { R.drawable.boom0, R.drawable.boom1, R.drawable.boom2,
 					R.drawable.boom3, R.drawable.boom4, R.drawable.boom5,
 					R.drawable.boom6, R.drawable.boom7, R.drawable.boom8,
@@ -72,7 +72,7 @@ public class CGFlyingDamageAlone extends CGFlyingDamage {
 			}
 			break;
 			
-		case 12:
+		case CGEngine.ANIM_FIRE_2:
 			final int[] resIdsF = new int[] { R.drawable.fire_0, R.drawable.fire_1, R.drawable.fire_2,
 					R.drawable.fire_3, R.drawable.fire_4, R.drawable.fire_5,
 					R.drawable.fire_6, R.drawable.fire_7, R.drawable.fire_8,

@@ -624,7 +624,7 @@ private int level = 0;
 		// 1 for an enemy, 2 for an empty cell or nothing. Only case 2 ends the turn here.
 		switch (typeOfClick)
 		{
-			case 0:	
+			case CGEngine.CLICK_FRIENDLY:
 				// Lv1 healing is checked first, so a unit with both abilities heals only the
 				// selected unit, by its own damage value.
 				if (view.units.peek().isCanHeallLv1())		
@@ -632,13 +632,13 @@ private int level = 0;
 				else if (view.units.peek().isCanHeallLv2())		
 					view.cureAllTeam(view.units.peek().getDamege());				
 				break;
-			case 1:				
+			case CGEngine.CLICK_ENEMY:
 				if (view.units.peek().isCanParalizys())	
 					view.paralize(CGEngine.selectedUnit);
 				else if (view.units.peek().isCanHypnotizys())	
 					view.hypnoze(CGEngine.selectedUnit);
 				break;
-			case 2:							
+			case CGEngine.CLICK_EMPTY:
 				if (view.units.peek().isCanCreateLv1()) 
 				{													  
 					// The summon goes into cell (cX, cY) saved by onEmptySelected. Its pixel
@@ -737,7 +737,7 @@ private int level = 0;
 		
 		btnDefence.setBackgroundResource(R.drawable.btn_game_selector);
 		btnDefence.setClickable(true);
-		typeOfClick = 2;
+		typeOfClick = CGEngine.CLICK_EMPTY;
 	}
 	/**
 	 * The cell is stored for a later summon. The extra-ability button is enabled only for a
@@ -761,7 +761,7 @@ private int level = 0;
 			}
 		}			
 		
-		typeOfClick = 2;
+		typeOfClick = CGEngine.CLICK_EMPTY;
 		cX = x;
 		cY = y;
 	}
@@ -777,7 +777,7 @@ private int level = 0;
 		btnMagic.setClickable(true);
 		btnDefence.setClickable(true);	
 		
-		typeOfClick = 0;
+		typeOfClick = CGEngine.CLICK_FRIENDLY;
 	}
 	/**
 	 * Same as the current unit, plus the extra-ability button for healers.
@@ -799,7 +799,7 @@ private int level = 0;
 			btnDopZdib.setClickable(true);
 		}
 		
-		typeOfClick = 0;
+		typeOfClick = CGEngine.CLICK_FRIENDLY;
 	}
 	
 	/**
@@ -828,7 +828,7 @@ private int level = 0;
 			btnDopZdib.setClickable(true);
 		}
 		
-		typeOfClick = 1;
+		typeOfClick = CGEngine.CLICK_ENEMY;
 	}
 	public void onEnemyUnitNotInRadius() {
 		setAllButtonsGrey();
@@ -848,7 +848,7 @@ private int level = 0;
 			btnAttack.setClickable(true);
 		}
 		
-		typeOfClick = 1;
+		typeOfClick = CGEngine.CLICK_ENEMY;
 	}
 	
 	/**
@@ -925,19 +925,19 @@ private int level = 0;
 		{
 			switch(CGPlayer.magicOfHero.get(i).getType())
 			{
-			case 1:
+			case CGEngine.MAGIC_CURE_ONE:
 				view.cure(CGEngine.selectedUnit, CGPlayer.magicOfHero.get(i).getPower());	
 				break;
-			case 2:
+			case CGEngine.MAGIC_CURE_ALL:
 				view.cureAllTeam(CGPlayer.magicOfHero.get(i).getPower());				
 				break;
-			case 3:
+			case CGEngine.MAGIC_MAX_HP_UP_ONE:
 				view.upMaxHp(CGEngine.selectedUnit, CGPlayer.magicOfHero.get(i).getPower(), CGPlayer.magicOfHero.get(i).getName());	
 				break;
-			case 4:
+			case CGEngine.MAGIC_DEF_UP_ONE:
 				view.upDef(CGEngine.selectedUnit, CGPlayer.magicOfHero.get(i).getPower(), CGPlayer.magicOfHero.get(i).getName());				
 				break;
-			case 5:
+			case CGEngine.MAGIC_ATT_UP_ONE:
 				view.upMaxAttack(CGEngine.selectedUnit, CGPlayer.magicOfHero.get(i).getPower(), CGPlayer.magicOfHero.get(i).getName());	
 				break;
 				

@@ -1,5 +1,6 @@
 package ua.zenrono.cossackglorylite.magic;
 
+import ua.zenrono.cossackglorylite.CGEngine;
 import ua.zenrono.cossackglorylite.R;
 
 public class CGMK_3 extends CGMagic{
@@ -7,7 +8,7 @@ public class CGMK_3 extends CGMagic{
 	public CGMK_3 ()
 	{
 		// Type 2 heals all friendly cards; power 10, with the same cost and time as CGMK_1.
-		super(2, 10, R.drawable.c3a, R.drawable.c3,"Молитва", "Зцілює усі дружні карти на 10 одиницю", 100, 300, 3, true);	
+		super(CGEngine.MAGIC_CURE_ALL, 10, R.drawable.c3a, R.drawable.c3,"Молитва", "Зцілює усі дружні карти на 10 одиницю", 100, 300, 3, true);	
 	}
 
 }

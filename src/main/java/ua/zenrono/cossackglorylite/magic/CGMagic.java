@@ -30,7 +30,6 @@ public class CGMagic {
 		power = p;
 		setImgResNorm(imgR);
 		setImgResGrey(imgRg);
-		opys = o;
 		name = n;	
 		opys = o;
 		cost = c;

@@ -2,6 +2,8 @@ package ua.zenrono.cossackglorylite.units;
 
 import android.content.Context;
 
+import ua.zenrono.cossackglorylite.CGEngine;
+
 public class CGKHarakternyk extends CGCossacks {
 
 	public CGKHarakternyk(int lev, int i, int j, int x, int y, int w, int h,
@@ -12,8 +14,8 @@ public class CGKHarakternyk extends CGCossacks {
 		super(lev, i, j, x, y, w, h, mw, mh, imgRes, bmpRes, icoRes, context,
 				team, sCl, sA, sD, sC);
 		setType("harakternyk");
-		setAnimType(12);
-		setDamageType(3);
+		setAnimType(CGEngine.ANIM_FIRE_2);
+		setDamageType(CGEngine.DAMAGE_MAGIC);
 		isHarakternyk = true;
 
 	}

@@ -2,6 +2,8 @@ package ua.zenrono.cossackglorylite.units;
 
 import android.content.Context;
 
+import ua.zenrono.cossackglorylite.CGEngine;
+
 /**
  * Archer defaults. Each level constructor runs after this one, so its assignments override these.
  */
@@ -12,7 +14,7 @@ public class CGKLuchnyk extends CGCossacks {
 		super(id, xC, yC, x, y, rX, rY, rWidth, rHeight, resRun, resFar, ico, c, team, selRes, attRes, deadRes, cryRes);
 		this.setType("k_luk");
 		this.setCanDoubleAttack(true);
-		this.setDamageType(1);
+		this.setDamageType(CGEngine.DAMAGE_GUN);
 		this.damage = 5;
 	}
 

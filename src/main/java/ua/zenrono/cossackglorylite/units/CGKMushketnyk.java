@@ -2,6 +2,8 @@ package ua.zenrono.cossackglorylite.units;
 
 import android.content.Context;
 
+import ua.zenrono.cossackglorylite.CGEngine;
+
 /**
  * Musketeer defaults. Unlike the archer base, there is no setCanDoubleAttack call, and damage
  * starts at 10.
@@ -12,7 +14,7 @@ public class CGKMushketnyk extends CGCossacks {
 			int ico, Context c, int team, int selRes, int attRes, int deadRes, int cryRes) {
 		super(id, xC, yC, x, y, rX, rY, rWidth, rHeight, resRun, resFar, ico, c, team, selRes, attRes, deadRes, cryRes);
 		this.setType("musketnuk");
-		this.setDamageType(1);
+		this.setDamageType(CGEngine.DAMAGE_GUN);
 		this.damage = 10;
 	}
 

@@ -2,6 +2,8 @@ package ua.zenrono.cossackglorylite.units;
 
 import android.content.Context;
 
+import ua.zenrono.cossackglorylite.CGEngine;
+
 public class CGKRejestrovyj extends CGCossacks {
 
 	/**
@@ -16,7 +18,7 @@ public class CGKRejestrovyj extends CGCossacks {
 		super(level, column, row, x, y, width, height, mapWidth, mapHeight,
 				resBgSrc, resImgSrc, resImgIco, context, team, s1, s2, s3, s4);
 		setType("rejestrovyj");
-		setDamageType(0);
+		setDamageType(CGEngine.DAMAGE_NEAR);
 
 	}
 

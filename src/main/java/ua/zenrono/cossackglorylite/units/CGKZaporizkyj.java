@@ -2,6 +2,8 @@ package ua.zenrono.cossackglorylite.units;
 
 import android.content.Context;
 
+import ua.zenrono.cossackglorylite.CGEngine;
+
 public class CGKZaporizkyj extends CGCossacks {
 
 	public CGKZaporizkyj(int level, int column, int row, int x, int y,
@@ -12,7 +14,7 @@ public class CGKZaporizkyj extends CGCossacks {
 		super(level, column, row, x, y, width, height, mapWidth, mapHeight,
 				resBgSrc, resImgSrc, resImgIco, context, team, s1, s2, s3, s4);
 		setType("zaporizkyj");
-		setDamageType(0);
+		setDamageType(CGEngine.DAMAGE_NEAR);
 		// The foot line has no ranged damage. No tier or rank sets damageFar, so it stays 0 at
 		// every level.
 		damageFar = 0;

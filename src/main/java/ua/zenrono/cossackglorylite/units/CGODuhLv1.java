@@ -2,6 +2,7 @@ package ua.zenrono.cossackglorylite.units;
 
 import android.content.Context;
 
+import ua.zenrono.cossackglorylite.CGEngine;
 import ua.zenrono.cossackglorylite.R;
 
 public class CGODuhLv1 extends CGOLuchnyk {
@@ -22,7 +23,7 @@ public class CGODuhLv1 extends CGOLuchnyk {
 		this.name = "Дух мисливця";
 		this.opys = "Навіть після смерті полеглі воїни не мають спокою. Значно слабші за звичайного воїна. Побудуй армію безсмертних.";
 		// Keeps damage type 1, as CGOLuchnyk sets it, with attack radius 3.
-		this.setDamageType(1);
+		this.setDamageType(CGEngine.DAMAGE_GUN);
 	}
 
 }

@@ -2,6 +2,7 @@ package ua.zenrono.cossackglorylite.units;
 
 import android.content.Context;
 
+import ua.zenrono.cossackglorylite.CGEngine;
 import ua.zenrono.cossackglorylite.R;
 
 public class CGODuhLv2 extends CGOLuchnyk {
@@ -21,7 +22,7 @@ public class CGODuhLv2 extends CGOLuchnyk {
 		this.opys = "Навіть після смерті полеглі воїни не мають спокою. Значно слабші за звичайного воїна. Побудуй армію безсмертних.";
 		// Must follow super: it replaces the damage type 1 set by the CGOLuchnyk constructor with
 		// type 0, which the horsemen use too.
-		this.setDamageType(0);
+		this.setDamageType(CGEngine.DAMAGE_NEAR);
 	}
 
 }

@@ -2,6 +2,7 @@ package ua.zenrono.cossackglorylite.units;
 
 import android.content.Context;
 
+import ua.zenrono.cossackglorylite.CGEngine;
 import ua.zenrono.cossackglorylite.R;
 
 public class CGODuhLv3 extends CGOLuchnyk {
@@ -21,7 +22,7 @@ public class CGODuhLv3 extends CGOLuchnyk {
 		this.name = "Дух батира";
 		this.opys = "Навіть після смерті полеглі воїни не мають спокою. Значно слабші за звичайного воїна. Побудуй армію безсмертних.";
 		// As in level 2, type 0 overrides the parent's type 1.
-		this.setDamageType(0);
+		this.setDamageType(CGEngine.DAMAGE_NEAR);
 	}
 
 }

@@ -2,6 +2,8 @@ package ua.zenrono.cossackglorylite.units;
 
 import android.content.Context;
 
+import ua.zenrono.cossackglorylite.CGEngine;
+
 public class CGOKinnyj extends CGOrda {
 	
 	public CGOKinnyj(int level, int col, int row, int x, int y, int w, int h, int mapW, int mapH,
@@ -11,6 +13,6 @@ public class CGOKinnyj extends CGOrda {
 		this.setType("kinnuj");
 		// Horsemen use damage type 0, unlike CGOLuchnyk's 1, even though subclasses also set
 		// damageFar.
-		this.setDamageType(0);
+		this.setDamageType(CGEngine.DAMAGE_NEAR);
 	}
 }

@@ -2,6 +2,8 @@ package ua.zenrono.cossackglorylite.units;
 
 import android.content.Context;
 
+import ua.zenrono.cossackglorylite.CGEngine;
+
 public class CGOShaman extends CGOrda {
 	
 	
@@ -14,7 +16,7 @@ public class CGOShaman extends CGOrda {
 		this.setCanAttack(false);
 		isShaman = true;
 		setType("shaman");
-		setDamageType(3);
+		setDamageType(CGEngine.DAMAGE_MAGIC);
 		damageFar = 0;
 		damage = 0;
 	}

@@ -2,6 +2,8 @@ package ua.zenrono.cossackglorylite.units;
 
 import android.content.Context;
 
+import ua.zenrono.cossackglorylite.CGEngine;
+
 /**
  * Base for all slave tiers. It fixes the type tag and damage type, and leaves stats to subclasses.
  */
@@ -13,7 +15,7 @@ public class CGOSlave extends CGOrda {
 		super(lev, gridI, gridJ, x, y, w, h, mapWidth, mapHeight, imgRes,
 				bmpRes, icoRes, context, team, sCl, sA, sD, sC);
 		setType("slave");
-		setDamageType(0);
+		setDamageType(CGEngine.DAMAGE_NEAR);
 	}
 
 }

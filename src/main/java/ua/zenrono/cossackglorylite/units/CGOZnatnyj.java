@@ -2,6 +2,8 @@ package ua.zenrono.cossackglorylite.units;
 
 import android.content.Context;
 
+import ua.zenrono.cossackglorylite.CGEngine;
+
 public class CGOZnatnyj extends CGOrda {
 
 	public CGOZnatnyj(int lev, int gridI, int gridJ, int x, int y, int w,
@@ -11,7 +13,7 @@ public class CGOZnatnyj extends CGOrda {
 		super(lev, gridI, gridJ, x, y, w, h, mapWidth, mapHeight, imgRes,
 				bmpRes, icoRes, context, team, sCl, sA, sD, sC);
 		setType("znatnyj");
-		setDamageType(0);
+		setDamageType(CGEngine.DAMAGE_NEAR);
 		// Melee defaults for every tier. Lv3 sets damageFar again afterwards, while radiusAttack
 		// stays 1 throughout.
 		damageFar = 0;

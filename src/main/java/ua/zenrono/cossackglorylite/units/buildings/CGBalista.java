@@ -2,6 +2,7 @@ package ua.zenrono.cossackglorylite.units.buildings;
 
 import android.content.Context;
 
+import ua.zenrono.cossackglorylite.CGEngine;
 import ua.zenrono.cossackglorylite.R;
 
 public class CGBalista extends CGBuilding {
@@ -26,7 +27,7 @@ public class CGBalista extends CGBuilding {
 
         name = "Балі\u0441та";
         opys = "Потужний інструмент, здатен вразити ворога з близької відстані. Воїни ближнього бою завдають балісті лише половину можливої шкоди.";
-        setDamageType(2);
+        setDamageType(CGEngine.DAMAGE_BUILDING);
 
     }
 }

@@ -3,6 +3,7 @@ package ua.zenrono.cossackglorylite.units.buildings;
 import android.content.Context;
 
 import ua.zenrono.cossackglorylite.CGCard;
+import ua.zenrono.cossackglorylite.CGEngine;
 
 public class CGBuilding extends CGCard {
 
@@ -12,7 +13,7 @@ public class CGBuilding extends CGCard {
     // Set before any subclass body runs, so every building subclass carries this flag.
     setBuilding(true);
 
-        setAnimType(10);
+        setAnimType(CGEngine.ANIM_FIRE_1);
 
     }
 

@@ -2,6 +2,7 @@ package ua.zenrono.cossackglorylite.units.buildings;
 
 import android.content.Context;
 
+import ua.zenrono.cossackglorylite.CGEngine;
 import ua.zenrono.cossackglorylite.R;
 
 public class CGCannon extends CGBuilding {
@@ -29,6 +30,6 @@ public class CGCannon extends CGBuilding {
 
         setCherezHid(true);
 
-        setDamageType(2);
+        setDamageType(CGEngine.DAMAGE_BUILDING);
     }
 }

@@ -2,6 +2,7 @@ package ua.zenrono.cossackglorylite.units.buildings;
 
 import android.content.Context;
 
+import ua.zenrono.cossackglorylite.CGEngine;
 import ua.zenrono.cossackglorylite.R;
 
 public class CGCatapult extends CGBuilding {
@@ -30,6 +31,6 @@ public class CGCatapult extends CGBuilding {
         setDefFromBuilding(50);
 
         setCanAttackAll(true);
-        setDamageType(2);
+        setDamageType(CGEngine.DAMAGE_BUILDING);
     }
 }

@@ -2,6 +2,7 @@ package ua.zenrono.cossackglorylite.units.buildings;
 
 import android.content.Context;
 
+import ua.zenrono.cossackglorylite.CGEngine;
 import ua.zenrono.cossackglorylite.R;
 
 public class CGMortyra extends CGBuilding {
@@ -29,6 +30,6 @@ public class CGMortyra extends CGBuilding {
         // 100 matches the full ranged protection described in opys; keep them in sync.
         setDefFromGun(100);
 
-        setDamageType(2);
+        setDamageType(CGEngine.DAMAGE_BUILDING);
     }
 }

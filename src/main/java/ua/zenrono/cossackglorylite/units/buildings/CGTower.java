@@ -2,6 +2,7 @@ package ua.zenrono.cossackglorylite.units.buildings;
 
 import android.content.Context;
 
+import ua.zenrono.cossackglorylite.CGEngine;
 import ua.zenrono.cossackglorylite.R;
 
 public class CGTower extends CGBuilding {
@@ -30,7 +31,7 @@ public class CGTower extends CGBuilding {
 
         setCanAttackAll(true);
         // Damage type 1, unlike the type 2 used by every other building here.
-        setDamageType(1);
+        setDamageType(CGEngine.DAMAGE_GUN);
 
     }
 }
