@@ -88,7 +88,7 @@ public class CGCard {
 	private int connectedLord = -1; // связанный хозяин
 	
 	private Bitmap[] statusBmp = new Bitmap[3];
-	private Bitmap[] spriteCircle = new Bitmap[6];
+	private Bitmap[] spriteCircle = new Bitmap[CGEngine.NUMBER_OF_SPRITES_CIRCLE];
 	private boolean animCircleOn = false; // анимация текущего хода
 	private int nSpriteCircle = 0;
 	
@@ -118,7 +118,7 @@ public class CGCard {
 			case 0:
 				if( animCircleOn ){
 					nSpriteCircle++;						
-					if( nSpriteCircle >= 6 ){
+					if( nSpriteCircle >= CGEngine.NUMBER_OF_SPRITES_CIRCLE ){
 						nSpriteCircle = 0;
 					}
 					startAnimDamageHandler();
@@ -360,7 +360,7 @@ public class CGCard {
 		
 		// direct the audio stream to the music stream
 		
-		mSoundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
+		mSoundPool = new SoundPool(CGEngine.MAX_STREAMS, AudioManager.STREAM_MUSIC, 0);
 		if(sClick != -1)
 			soundOnClick = mSoundPool.load(context, sClick, 1);
 		else 
@@ -420,7 +420,7 @@ public class CGCard {
 	 * Adds a fixed 10, capped at maxDeffence, with no sound.
 	 */
 	public void upDef(){
-		deffence += 10;
+		deffence += CGEngine.UP_DEFFENCE;
 		if(deffence > maxDeffence){
 			deffence = maxDeffence;
 		}
@@ -642,7 +642,7 @@ public class CGCard {
 	{ 
 		Message msg = new Message(); 
 		msg.what = 0; 
-		animCircleHandler.sendMessageDelayed(msg, 90);
+		animCircleHandler.sendMessageDelayed(msg, CGEngine.ANIMCIRCLETIME);
 	}
 
 	public boolean isParalized() {
@@ -704,28 +704,28 @@ public class CGCard {
 	}
 	
 	/**
-	 * Each play method sounds only when CGEngine.soundState is 1 and the sound was loaded.
+	 * Each play method sounds only when CGEngine.soundState is ON and the sound was loaded.
 	 */
 	public void playOnClick(){
-		if(CGEngine.soundState == 1 && soundOnClick != -1){
+		if(CGEngine.soundState == CGEngine.ON && soundOnClick != -1){
 			playSound(soundOnClick);
 		}
 	}
 	
 	public void playOnAttack(){
-		if(CGEngine.soundState == 1 && soundOnAttack != -1){
+		if(CGEngine.soundState == CGEngine.ON && soundOnAttack != -1){
 			playSound(soundOnAttack);
 		}
 	}
 	
 	public void playOnDeffence(){
-		if(CGEngine.soundState == 1 && soundOnDef != -1){
+		if(CGEngine.soundState == CGEngine.ON && soundOnDef != -1){
 			playSound(soundOnDef);
 		}
 	}
 	
 	public void playOnCure(){
-		if(CGEngine.soundState == 1 && soundOnCure != -1){
+		if(CGEngine.soundState == CGEngine.ON && soundOnCure != -1){
 			playSound(soundOnCure);
 		}
 	}
@@ -735,7 +735,7 @@ public class CGCard {
 	 */
 	protected void playSound(int sound) {
 		if(sound > 0)
-			mSoundPool.play(sound, (float)1.0, (float)1.0, 1, 0, (float)1.0);
+			mSoundPool.play(sound, 1.0f, 1.0f, 1, 0, 1.0f);
 	}
 	
 	public int getCost() {

@@ -293,16 +293,16 @@ public class CGEngine {
 	}
 	
 	public static void startBgrBattleMusic() {
-		int track = R.raw.folk1;
+		int track = MUSIC_BATTLE;
 		Random r = new Random();
 		// nextInt(2) gives 0 or 1, so folk1 and folk2 are picked with equal chance.
 		int pick = r.nextInt(2);
 		switch (pick) {
 	      case 0:
-	    	  track = R.raw.folk1;
+	    	  track = MUSIC_BATTLE;
 	          break;
 	      case 1:
-	    	  track = R.raw.folk2;
+	    	  track = MUSIC_BATTLE2;
 	          break;
 		} 
 		mp = MediaPlayer.create(context, track);

@@ -65,8 +65,8 @@ public class CGMain extends Activity {
         Animation animation2 = AnimationUtils.loadAnimation(this,R.anim.anim_startgame);
         btnStart.startAnimation(animation2);
         // Alpha 0 makes the button's background fully transparent, so only its image shows.
-        btnStart.getBackground().setAlpha(0);
-        btnStart.setHapticFeedbackEnabled(true);
+        btnStart.getBackground().setAlpha(CGEngine.MENU_BUTTON_ALPHA);
+        btnStart.setHapticFeedbackEnabled(CGEngine.HAPTIC_BUTTON_FEEDBACK);
 
         btnStart.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,9 +83,8 @@ public class CGMain extends Activity {
         imgRasaCos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                // 1 selects the side shown by imgRasaCos and 0 the side shown by imgRasaOrd.
-                // setRasaImg uses the same codes.
-                CGPlayer.setRasa(1);
+                // setRasaImg marks the side by the same codes.
+                CGPlayer.setRasa(CGEngine.RASA_COSSACKS);
                 // The final start image appears only once both side and type are not -1.
                 checkAllSelected();
                 setRasaImg(CGPlayer.getRasa());
@@ -95,7 +94,7 @@ public class CGMain extends Activity {
         imgRasaOrd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                CGPlayer.setRasa(0);
+                CGPlayer.setRasa(CGEngine.RASA_ORDA);
                 checkAllSelected();
                 setRasaImg(CGPlayer.getRasa());
             }
@@ -115,7 +114,7 @@ public class CGMain extends Activity {
     }
 
     /**
-     * On first run this opens the tutorial with request code 2. The tutorial clears isFirstTime
+     * On first run this opens the tutorial with request code REQUEST_TUTORIAL. The tutorial clears isFirstTime
      * and returns RESULT_OK, which calls back here, so the second pass starts the game.
      */
     private void startGame() {
@@ -132,7 +131,7 @@ public class CGMain extends Activity {
                     CGPlacement.init();
                     Intent i = new Intent(CGEngine.context,CGGameActivity.class);
                     // A game started from this screen always begins at level 0.
-                    i.putExtra("level",0);
+                    i.putExtra(CGEngine.DATA_LEVEL,0);
                     startActivity(i);
                     // Finishing removes the start screen, so going back from the game does not
                     // return here.
@@ -148,7 +147,7 @@ public class CGMain extends Activity {
                 public void run() {
                     Intent i = new Intent();
                     i.setClass(CGMain.this,CGTutorialActivity.class);
-                    startActivityForResult(i,2);
+                    startActivityForResult(i,CGEngine.REQUEST_TUTORIAL);
                     pd.dismiss();
                 }
             }).start();
@@ -164,10 +163,10 @@ public class CGMain extends Activity {
         imgRasaOrd.setImageResource(R.drawable.rasa_orda_blk);
 
         switch(rasa) {
-            case 0:
+            case CGEngine.RASA_ORDA:
                 imgRasaOrd.setImageResource(R.drawable.btn_orda_selector);
                 break;
-            case 1:
+            case CGEngine.RASA_COSSACKS:
                 imgRasaCos.setImageResource(R.drawable.btn_kozaky_selector);
                 break;
         }
@@ -188,7 +187,7 @@ public class CGMain extends Activity {
     private void startLoginActivity() {
         Intent intent = new Intent();
         intent.setClass(this, CGVKLoginActivity.class);
-        startActivityForResult(intent,1);
+        startActivityForResult(intent,CGEngine.REQUEST_LOGIN);
     }
 
     /**
@@ -226,9 +225,8 @@ public class CGMain extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 1: VK login, 2: tutorial
         switch (requestCode) {
-            case 1:
+            case CGEngine.REQUEST_LOGIN:
                 if (resultCode==RESULT_OK) {
                     // Token and user id are saved to preferences before the API object is built
                     // from them.
@@ -237,11 +235,11 @@ public class CGMain extends Activity {
                     CGEngine.vk_user_id = data.getLongExtra("user_id",0L);
                     CGEngine.savePreferences();
 
-                    CGEngine.vkApi = new Api(CGEngine.vk_access_token, "YOUR_VK_APP_ID");
+                    CGEngine.vkApi = new Api(CGEngine.vk_access_token, CGEngine.VK_API_ID);
                     getVKData();
                 }
                 break;
-            case 2:
+            case CGEngine.REQUEST_TUTORIAL:
                 if (resultCode==RESULT_OK) {
                     startGame();
                 }

@@ -160,11 +160,11 @@ public class CGPlayer {
         // humanRasa value gives none. The starter is kept in memory only.
         if(cards.isEmpty()) {
             switch(CGEngine.humanRasa) {
-                case 0:
+                case CGEngine.RASA_ORDA:
                     CGCardSlot c2kozak = new CGCardSlot("kinnuj",1);
                     cards.add(c2kozak);
                     break;
-                case 1:
+                case CGEngine.RASA_COSSACKS:
                     CGCardSlot border = new CGCardSlot("zaporizkyj",1);
                     cards.add(border);
                     break;
@@ -187,47 +187,47 @@ public class CGPlayer {
     }
 
     public static void loadStats(Context context) {
-        SharedPreferences mSettings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        SharedPreferences mSettings = context.getSharedPreferences(CGEngine.APP_PREFERENCES, Context.MODE_PRIVATE);
 
-        if(mSettings.contains("money")) {
-            money = mSettings.getInt("money",500);
+        if(mSettings.contains(CGEngine.APP_PREFERENCES_MONEY)) {
+            money = mSettings.getInt(CGEngine.APP_PREFERENCES_MONEY,500);
         } else money = 500;
 
-        if(mSettings.contains("fame")) {
+        if(mSettings.contains(CGEngine.APP_PREFERENCES_FAME)) {
             // When fame is absent, its current value is kept.
-            fame = mSettings.getInt("fame",1);
+            fame = mSettings.getInt(CGEngine.APP_PREFERENCES_FAME,1);
         }
 
         // -1 for type or rasa means not chosen yet. CGMain's selection checks rely on this.
-        if(mSettings.contains("type")) {
-            type = mSettings.getInt("type",1);
+        if(mSettings.contains(CGEngine.APP_PREFERENCES_TYPE)) {
+            type = mSettings.getInt(CGEngine.APP_PREFERENCES_TYPE,1);
         } else type = -1;
-        if(mSettings.contains("rasa")) {
-            rasa = mSettings.getInt("rasa",1);
+        if(mSettings.contains(CGEngine.APP_PREFERENCES_RASA)) {
+            rasa = mSettings.getInt(CGEngine.APP_PREFERENCES_RASA,1);
         } else rasa = -1;
 
-        if(mSettings.contains("level")) {
-            level = mSettings.getInt("level",1);
+        if(mSettings.contains(CGEngine.APP_PREFERENCES_LEVEL)) {
+            level = mSettings.getInt(CGEngine.APP_PREFERENCES_LEVEL,1);
         } else level = 1;
 
-        if(mSettings.contains("leader")) {
-            leader = mSettings.getInt("leader",1);
+        if(mSettings.contains(CGEngine.APP_PREFERENCES_LEADER)) {
+            leader = mSettings.getInt(CGEngine.APP_PREFERENCES_LEADER,1);
         } else leader = 1;
-        if(mSettings.contains("intel")) {
-            intellect = mSettings.getInt("intel",1);
+        if(mSettings.contains(CGEngine.APP_PREFERENCES_INTELLECT)) {
+            intellect = mSettings.getInt(CGEngine.APP_PREFERENCES_INTELLECT,1);
         } else intellect = 1;
-        if(mSettings.contains("master")) {
-            master = mSettings.getInt("master",1);
+        if(mSettings.contains(CGEngine.APP_PREFERENCES_MASTER)) {
+            master = mSettings.getInt(CGEngine.APP_PREFERENCES_MASTER,1);
         } else master = 1;
 
-        if(mSettings.contains("won")) {
-            won = mSettings.getInt("won",0);
+        if(mSettings.contains(CGEngine.APP_PREFERENCES_WON)) {
+            won = mSettings.getInt(CGEngine.APP_PREFERENCES_WON,0);
         } else won = 0;
-        if(mSettings.contains("lost")) {
-            lost = mSettings.getInt("lost",0);
+        if(mSettings.contains(CGEngine.APP_PREFERENCES_LOST)) {
+            lost = mSettings.getInt(CGEngine.APP_PREFERENCES_LOST,0);
         } else lost = 0;
-        if(mSettings.contains("name")) {
-            name = mSettings.getString("name","\u0413\u0435\u0440\u043e\u0439 \u0425");
+        if(mSettings.contains(CGEngine.APP_PREFERENCES_NAME)) {
+            name = mSettings.getString(CGEngine.APP_PREFERENCES_NAME,"\u0413\u0435\u0440\u043e\u0439 \u0425");
         } else name = "\u0413\u0435\u0440\u043e\u0439 \u0425";
 
         loadMagic(context);
@@ -237,19 +237,19 @@ public class CGPlayer {
      * so the values are stored when it returns.
      */
     public static void saveStats(Context context) {
-        SharedPreferences mSettings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        SharedPreferences mSettings = context.getSharedPreferences(CGEngine.APP_PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor e = mSettings.edit();
-        e.putInt("money",money);
-        e.putInt("fame",fame);
-        e.putInt("rasa",rasa);
-        e.putInt("type",type);
-        e.putInt("level",level);
-        e.putInt("leader",leader);
-        e.putInt("intel",intellect);
-        e.putInt("master",master);
-        e.putInt("won",won);
-        e.putInt("lost",lost);
-        e.putString("name",name);
+        e.putInt(CGEngine.APP_PREFERENCES_MONEY,money);
+        e.putInt(CGEngine.APP_PREFERENCES_FAME,fame);
+        e.putInt(CGEngine.APP_PREFERENCES_RASA,rasa);
+        e.putInt(CGEngine.APP_PREFERENCES_TYPE,type);
+        e.putInt(CGEngine.APP_PREFERENCES_LEVEL,level);
+        e.putInt(CGEngine.APP_PREFERENCES_LEADER,leader);
+        e.putInt(CGEngine.APP_PREFERENCES_INTELLECT,intellect);
+        e.putInt(CGEngine.APP_PREFERENCES_MASTER,master);
+        e.putInt(CGEngine.APP_PREFERENCES_WON,won);
+        e.putInt(CGEngine.APP_PREFERENCES_LOST,lost);
+        e.putString(CGEngine.APP_PREFERENCES_NAME,name);
         e.commit();
         saveMagic(context);
     }
@@ -303,7 +303,7 @@ public class CGPlayer {
     }
 
     public static void saveMagic(Context context) {
-        SharedPreferences mSettings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        SharedPreferences mSettings = context.getSharedPreferences(CGEngine.APP_PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor e = mSettings.edit();
         for(int i=0; i<12; i++) {
             e.putBoolean(CGEngine.APP_PREFERENCES_MAGIC[i], allMagic[i]);
@@ -312,7 +312,7 @@ public class CGPlayer {
     }
 
     public static void loadMagic(Context context) {
-        SharedPreferences mSettings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        SharedPreferences mSettings = context.getSharedPreferences(CGEngine.APP_PREFERENCES, Context.MODE_PRIVATE);
         for(int i=0; i<12; i++) {
             // An absent key leaves the current flag unchanged.
             if(mSettings.contains(CGEngine.APP_PREFERENCES_MAGIC[i]))

@@ -48,7 +48,7 @@ public class CGActivityOver extends Activity {
 		// set layout
 		setContentView(R.layout.cg_over);
 		// get level number
-		level = getIntent().getExtras().getInt("level", 0);
+		level = getIntent().getExtras().getInt(CGEngine.DATA_LEVEL, 0);
 		
 		tvExit = (TextView) findViewById(R.id.tvToMenuOver);
 		CGEngine.setTextFont(tvExit);
@@ -81,7 +81,7 @@ public class CGActivityOver extends Activity {
 					public void run() {
 						Intent intent = new Intent(CGActivityOver.this, CGGameActivity.class);
 						// The next battle is started with the following level number.
-						intent.putExtra("level", level + 1);
+						intent.putExtra(CGEngine.DATA_LEVEL, level + 1);
 						startActivity(intent);
 						finish();
 						pd.dismiss();
@@ -142,21 +142,20 @@ public class CGActivityOver extends Activity {
 	private void startLoginActivity() {
         Intent intent = new Intent();
         intent.setClass(CGActivityOver.this, CGVKLoginActivity.class);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, CGEngine.REQUEST_LOGIN);
     }
 	
 	@Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 1 matches the one used in startLoginActivity, and only a successful login
-        // continues.
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        // Only a successful login continues.
+        if (requestCode == CGEngine.REQUEST_LOGIN && resultCode == RESULT_OK) {
         	CGEngine.vk_access_token = data.getStringExtra("token");
         	// A missing user id gives 0.
         	CGEngine.vk_user_id = data.getLongExtra("user_id", 0);
         	// The token and user id are saved so a later session can post without logging in
         	// again.
         	CGEngine.savePreferences();
-        	CGEngine.vkApi = new Api(CGEngine.vk_access_token, "YOUR_VK_APP_ID");
+        	CGEngine.vkApi = new Api(CGEngine.vk_access_token, CGEngine.VK_API_ID);
             // The post is tried again once the login result has arrived.
             postToWallVK();
         }
@@ -198,7 +197,7 @@ public class CGActivityOver extends Activity {
 	                    Long postId = 0L;
 	                    ArrayList<String> playlists = new ArrayList<String>();
 	                    playlists.add("photo-55096732_343943473");
-	                    playlists.add("https://play.google.com/store/apps/details?id=ua.zenrono.cossackglorylite");
+	                    playlists.add(CGEngine.GAME_PATH);
 	                    
 	                    CGEngine.vkApi.createWallPost(CGEngine.vk_user_id, text, 
 	                    		playlists, null,

@@ -105,7 +105,7 @@ private int level = 0;
 		CGEngine.height = display.getHeight();
 		//endregion setting screen variables	
 		
-		level = this.getIntent().getExtras().getInt("level", 0);
+		level = this.getIntent().getExtras().getInt(CGEngine.DATA_LEVEL, 0);
 		
 		//region set placement
 		CGEngine.unitsPlaced.clear();
@@ -126,7 +126,7 @@ private int level = 0;
 		int r;
 		
 		// the bot plays the other race
-		if (CGPlayer.getRasa() == 1) r = 0; else r = 1;
+		if (CGPlayer.getRasa() == CGEngine.RASA_COSSACKS) r = CGEngine.RASA_ORDA; else r = CGEngine.RASA_COSSACKS;
 		
 		CGPlacement.rndBotUnits(r, level);
 		
@@ -227,7 +227,7 @@ private int level = 0;
 		
 		btnRestart = (ImageButton) this.findViewById(R.id.btnRestart);
 		// A zero alpha hides the button background and leaves only its image visible.
-		btnRestart.getBackground().setAlpha(0);
+		btnRestart.getBackground().setAlpha(CGEngine.MENU_BUTTON_ALPHA);
 		btnRestart.setOnClickListener(new View.OnClickListener() {
         @SuppressWarnings("deprecation")
 		public void onClick(View view) {	                
@@ -237,7 +237,7 @@ private int level = 0;
     		new Thread(new Runnable() {   			
     			public void run() {		
     				CGEngine.stopBgrMusic();
-    		        CGEngine.startBgrMusic(R.raw.march_2);
+    		        CGEngine.startBgrMusic(CGEngine.MUSIC_CABINET);
     				Intent intent = new Intent(CGEngine.context, CGMain.class);       			
         			startActivity(intent);	
     			    
@@ -251,7 +251,7 @@ private int level = 0;
     });
 		
 		btnExitToMenu = (ImageButton) this.findViewById(R.id.btnExitToMenu);
-		btnExitToMenu.getBackground().setAlpha(0);
+		btnExitToMenu.getBackground().setAlpha(CGEngine.MENU_BUTTON_ALPHA);
 		btnExitToMenu.setOnClickListener(new View.OnClickListener() {
         @SuppressWarnings("deprecation")
 		public void onClick(View view) {
@@ -259,7 +259,7 @@ private int level = 0;
         		new Thread(new Runnable() {   			
         			public void run() {		
         				CGEngine.stopBgrMusic();
-        		        CGEngine.startBgrMusic(R.raw.march_2);
+        		        CGEngine.startBgrMusic(CGEngine.MUSIC_CABINET);
         				Intent intent = new Intent(CGEngine.context, CGMain.class);       			
             			startActivity(intent);	
         			    
@@ -481,7 +481,7 @@ private int level = 0;
         		new Thread(new Runnable() {   			
         			public void run() {		
         				CGEngine.stopBgrMusic();
-        		        CGEngine.startBgrMusic(R.raw.march_2);
+        		        CGEngine.startBgrMusic(CGEngine.MUSIC_CABINET);
         				Intent intent = new Intent(CGEngine.context, CGMain.class);       			
             			startActivity(intent);	
         			    
@@ -499,7 +499,7 @@ private int level = 0;
 		rlStart.setVisibility(View.VISIBLE);
 		
 		btnStart = (ImageButton) this.findViewById(R.id.btnStartBattle);
-		btnStart.getBackground().setAlpha(0);
+		btnStart.getBackground().setAlpha(CGEngine.MENU_BUTTON_ALPHA);
 		btnStart.setOnClickListener(new View.OnClickListener() {
         @SuppressWarnings("deprecation")
 		public void onClick(View v) {	                
@@ -584,7 +584,7 @@ private int level = 0;
 		if (!finished)
 		{			
 			Intent intent = new Intent(CGEngine.context, CGActivityOver.class);
-			intent.putExtra("level", level);
+			intent.putExtra(CGEngine.DATA_LEVEL, level);
 			startActivity(intent);
 			finish();
 			finished = true;
@@ -947,11 +947,11 @@ private int level = 0;
 	}
 	
 	/**
-	 * Only a sound state of exactly 1 shows the "on" label.
+	 * Only a sound state of ON shows the "on" label.
 	 */
 	public void loadSoundState()
 	{
-		if (CGEngine.soundState == 1)
+		if (CGEngine.soundState == CGEngine.ON)
 			btnSound.setText("Звук вмк");
 		else
 			btnSound.setText("Звук вимк");

@@ -107,7 +107,7 @@ public class CGGameInterface {
 	{		
 		// When humanRasa is 1, the mongol cells fill columns 4 to 7 and the cossack cells fill 0
 		// to 3. Otherwise the halves are swapped.
-		if (CGEngine.humanRasa == 1)
+		if (CGEngine.humanRasa == CGEngine.RASA_COSSACKS)
 		{
 			for (int i = 0; i < 8; i++)			
 				for (int j = 0; j < 4; j++)

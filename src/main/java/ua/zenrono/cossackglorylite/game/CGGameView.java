@@ -121,7 +121,7 @@ public class CGGameView extends SurfaceView implements Runnable {
 		currentTurn = 0;
 		
 		// The two player names swap sides when CGEngine.humanRasa is 1.
-		if(CGEngine.humanRasa==1)
+		if(CGEngine.humanRasa==CGEngine.RASA_COSSACKS)
 		{
 			player1="\u0406\u0441\u043b\u044f\u043c \u0406\u0406\u0406 \u0413\u0456\u0440\u0435\u0439";
 			player0="\u041e\u0442\u0430\u043c\u0430\u043d \u0421\u0456\u0440\u043a\u043e";
@@ -844,14 +844,14 @@ public class CGGameView extends SurfaceView implements Runnable {
 	private void startAnimMoveHandler(){ 
 	    Message msg = new Message(); 
 	    msg.what = 0; 
-	    // 60 ms between steps of a move that does not end the turn.
-	    animMoveHandler.sendMessageDelayed(msg, 60); 
+	    // Steps of a move that does not end the turn.
+	    animMoveHandler.sendMessageDelayed(msg, CGEngine.ANIMTIME); 
 	} 
 	private void startAnimMoveHandlerEnd(){ 
 	    Message msg = new Message(); 
 	    msg.what = 0; 
-	    // 25 ms between steps of a turn-ending move.
-	    animMoveHandlerEnd.sendMessageDelayed(msg, 25); 
+	    // Steps of a turn-ending move.
+	    animMoveHandlerEnd.sendMessageDelayed(msg, CGEngine.ANIM_MOVE_TIME); 
 	} 
 
 	

@@ -1,5 +1,6 @@
 package ua.zenrono.cossackglorylite.game;
 
+import android.content.Context;
 import android.view.Display;
 import android.view.WindowManager;
 
@@ -118,7 +119,7 @@ public class CGPlacement {
 	public static void init() {
 	
 		Display display = 
-		        ((WindowManager) CGEngine.context.getSystemService(CGEngine.context.WINDOW_SERVICE)).getDefaultDisplay(); 
+		        ((WindowManager) CGEngine.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay(); 
 		
 		// The cell size is derived from these values later. If a placement runs before this, it
 		// sizes the grid from whatever the fields held before.
@@ -161,7 +162,7 @@ public class CGPlacement {
     	
      	
      	// Counts the tech pieces (CGBalista, CGCannon, CGCatapult, CGTower, CGMortyra) placed so
-     	// far. Once it reaches 2, the tech branches stop placing anything.
+     	// far. Once it reaches MAX_TECH, the tech branches stop placing anything.
      	int numberOfTech = 0;
      	
      	switch (humanPlayer) {
@@ -170,7 +171,7 @@ public class CGPlacement {
     			//Player units
     			
     			// i advances only when a unit has been placed
-            	for (int i=0; i < 4;) {
+            	for (int i=0; i < CGEngine.MAX_OF_UNITS_OF_ONE_TEAM;) {
             		
             		// A fresh Random is created on every pass, including passes where no unit is
             		// placed.
@@ -320,7 +321,7 @@ public class CGPlacement {
             				// At most two tech pieces per side. If the cap is reached, this pass
             				// adds nothing and leaves i unchanged, so the same row is filled by a
             				// later draw.
-            				if (numberOfTech < 2) {
+            				if (numberOfTech < CGEngine.MAX_TECH) {
 	            				int rOz = rnd.nextInt(3);
 	            				
 	            				switch (rOz) {
@@ -353,7 +354,7 @@ public class CGPlacement {
             		
             			case 6:
             			
-            				if (numberOfTech < 2) {
+            				if (numberOfTech < CGEngine.MAX_TECH) {
 			          			int rOz = rnd.nextInt(2);
 			          			
 			          			switch (rOz) {
@@ -390,7 +391,7 @@ public class CGPlacement {
     		// argument on tech cards.
     		case 1:
     			
-		     	for (int i=0; i < 4;) {
+		     	for (int i=0; i < CGEngine.MAX_OF_UNITS_OF_ONE_TEAM;) {
 		     		
 		     		Random rnd = new Random();
 		     		
@@ -528,7 +529,7 @@ public class CGPlacement {
             					
             				// Same cap of two tech pieces as case 0. A refused draw leaves the row
             				// open for another pass.
-            				if (numberOfTech < 2) {
+            				if (numberOfTech < CGEngine.MAX_TECH) {
 	            				int rOz = rnd.nextInt(3);
 	            				
 	            				switch (rOz) {
@@ -556,7 +557,7 @@ public class CGPlacement {
             			
         			case 6: 
         			
-        				if (numberOfTech < 2) {
+        				if (numberOfTech < CGEngine.MAX_TECH) {
 		          			int rOz = rnd.nextInt(2);
 		          			
 		          			switch (rOz) {
@@ -624,7 +625,7 @@ public class CGPlacement {
 		case 0:
 			
 		// i advances only when a unit has been placed
-		for (int i=0; i < 4;) {
+		for (int i=0; i < CGEngine.MAX_OF_UNITS_OF_ONE_TEAM;) {
 			
 			Random rnd = new Random();
 			
@@ -917,7 +918,7 @@ public class CGPlacement {
 						
 						// Each tech type on the bot side is fixed, not random. The draw value
 						// alone decides which piece is placed.
-						if (numberOfTech < 2) {
+						if (numberOfTech < CGEngine.MAX_TECH) {
 	          			
 		      				// Bot tech cards pass 1 and then the botPlayer value as the last two
 		      				// arguments.
@@ -935,7 +936,7 @@ public class CGPlacement {
 						
 						// Cannons are only offered above level 5. At level 5 or below, this draw
 						// never places anything and is rolled again.
-						if (numberOfTech < 2 && level > 5) {
+						if (numberOfTech < CGEngine.MAX_TECH && level > 5) {
           					
 		      				CGCard playerU14 = new CGCannon(5,i, cellWidth*5 + x, cellHeight*i + y, cellWidth, cellHeight, x0, x0, CGEngine.context, 1, 0);
 		      					CGEngine.addUnit(playerU14);
@@ -952,7 +953,7 @@ public class CGPlacement {
 						
 				case 7:
 						
-						if (numberOfTech < 2) {
+						if (numberOfTech < CGEngine.MAX_TECH) {
 						
 							CGCard playerU17 = new CGCatapult(7,i, cellWidth*7 + x, cellHeight*i + y, cellWidth, cellHeight, x0, x0, CGEngine.context, 1, 0);
 			      					CGEngine.addUnit(playerU17);
@@ -965,7 +966,7 @@ public class CGPlacement {
 		    
 				case 8:
 				
-						if (numberOfTech < 2) {
+						if (numberOfTech < CGEngine.MAX_TECH) {
 						
 							CGCard playerU15 = new CGTower(4,i, cellWidth*4 + x, cellHeight*i + y, cellWidth, cellHeight, x0, x0, CGEngine.context, 1, 0);
 			      				CGEngine.addUnit(playerU15);
@@ -979,7 +980,7 @@ public class CGPlacement {
 						
 				case 9:
 						
-						if (numberOfTech < 2) {
+						if (numberOfTech < CGEngine.MAX_TECH) {
 						
 							CGCard playerU16 = new CGMortyra(5,i, cellWidth*5 + x, cellHeight*i + y, cellWidth, cellHeight, x0, x0, CGEngine.context, 1, 0);
 			      				CGEngine.addUnit(playerU16);
@@ -1001,7 +1002,7 @@ public class CGPlacement {
 		// argument of tech cards.
 		case 1:
 			
-			for (int i=0; i < 4;) {
+			for (int i=0; i < CGEngine.MAX_OF_UNITS_OF_ONE_TEAM;) {
 				
 				Random rnd = new Random();
 				
@@ -1296,7 +1297,7 @@ public class CGPlacement {
 										
 					case 5: 
 										
-										if (numberOfTech < 2) {
+										if (numberOfTech < CGEngine.MAX_TECH) {
 					          			
 						      				CGCard playerU15 = new CGBalista(4,i, cellWidth*4 + x, cellHeight*i + y, cellWidth, cellHeight, x0, x0, CGEngine.context, 1, 1);
 						      					CGEngine.addUnit(playerU15);
@@ -1312,7 +1313,7 @@ public class CGPlacement {
 										
 										// Same level and budget rule as the botPlayer 0 cannon:
 										// only above level 5, and it counts as two tech pieces.
-										if (numberOfTech < 2 && level > 5) {
+										if (numberOfTech < CGEngine.MAX_TECH && level > 5) {
 				          					
 						      				CGCard playerU17 = new CGCannon(5,i, cellWidth*5 + x, cellHeight*i + y, cellWidth, cellHeight, x0, x0, CGEngine.context, 1, 1);
 						      					CGEngine.addUnit(playerU17);
@@ -1325,7 +1326,7 @@ public class CGPlacement {
 										
 					case 7:
 										
-										if (numberOfTech < 2) {
+										if (numberOfTech < CGEngine.MAX_TECH) {
 										
 											CGCard playerU16 = new CGCatapult(6,i, cellWidth*6 + x, cellHeight*i + y, cellWidth, cellHeight, x0, x0, CGEngine.context, 1, 1);
 										      				CGEngine.addUnit(playerU16);
@@ -1338,7 +1339,7 @@ public class CGPlacement {
 								    
 				case 8:
 										
-										if (numberOfTech < 2) {
+										if (numberOfTech < CGEngine.MAX_TECH) {
 										
 											CGCard playerU14 = new CGTower(4,i, cellWidth*4 + x, cellHeight*i + y, cellWidth, cellHeight, x0, x0, CGEngine.context, 1, 1);
 										      				CGEngine.addUnit(playerU14);
@@ -1352,7 +1353,7 @@ public class CGPlacement {
 										
 				case 9:
 										
-										if (numberOfTech < 2) {
+										if (numberOfTech < CGEngine.MAX_TECH) {
 										
 											CGCard playerU1 = new CGMortyra(5,i, cellWidth*5 + x, cellHeight*i + y, cellWidth, cellHeight, x0, x0, CGEngine.context, 1, 1);
 										      				CGEngine.addUnit(playerU1);
