@@ -28,7 +28,7 @@ public class CG3Dots extends Activity {
         CGEngine.startBgrMusic(CGEngine.MUSIC_CABINET);        
         // After 1000 ms the splash opens the main menu and finishes itself, so Back from the menu
         // does not come back here.
-        handler.postDelayed(new Thread() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
             	Intent mainMenu = new Intent(CG3Dots.this, CGMain.class);

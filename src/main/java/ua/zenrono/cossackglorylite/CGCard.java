@@ -179,7 +179,6 @@ public class CGCard {
 					int mw, int mh, int bmpRes, int imgRes, int icoRes
 					,Context context, int team, int rasa
 					,int sClick, int sAttack, int sDef, int sCure) {
-		super();
 		
 		setLevel(level);
 		

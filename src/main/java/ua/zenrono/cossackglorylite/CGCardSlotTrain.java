@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import java.util.Calendar;
-import java.util.Date;
 
 /*
  * Available Units:
@@ -31,13 +30,11 @@ public class CGCardSlotTrain extends CGCardSlot {
 	public void startCheck() {
 		thread = new Thread() {
 	    	public void run() {
-	    		Date date = new Date(System.currentTimeMillis());
-	    		Long time = date.getTime();
+	    		long time = System.currentTimeMillis();
 	    		// The time is read before the one-second sleep, so trained() runs up to about a
 	    		// second after the end time.
 	    		while (time < timeFinal) {
-	    			date = new Date(System.currentTimeMillis());
-	    			time = date.getTime();
+	    			time = System.currentTimeMillis();
 	    			try {
 						Thread.sleep(1000);
 					} catch (InterruptedException e) {
@@ -53,8 +50,7 @@ public class CGCardSlotTrain extends CGCardSlot {
 	    		trained();
 	        }
 	    };
-	    Date date = new Date(System.currentTimeMillis());
-		Long time = date.getTime();
+	    long time = System.currentTimeMillis();
 	    // If the end time has already passed, the slot is promoted at once on the calling thread
 	    // and no thread is started.
 	    if (time >= timeFinal) {

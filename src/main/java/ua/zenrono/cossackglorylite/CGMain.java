@@ -199,12 +199,11 @@ public class CGMain extends Activity {
             @Override
             public void run() {
                 try {
-                    ArrayList<Long> q = new ArrayList<Long>();
-                    ArrayList<Long> c = new ArrayList<Long>();
+                    ArrayList<Long> ids = new ArrayList<Long>();
                     // One id is requested, so index 0 of the result is that user.
-                    c.add(CGEngine.vk_user_id);
-                    ArrayList<User> qew = CGEngine.vkApi.getProfiles(c,null,null,null,null,null);
-                    CGPlayer.setName(qew.get(0).first_name);
+                    ids.add(CGEngine.vk_user_id);
+                    ArrayList<User> users = CGEngine.vkApi.getProfiles(ids,null,null,null,null,null);
+                    CGPlayer.setName(users.get(0).first_name);
                     // Views may only be touched on the main thread, so the panel is shown through
                     // runOnUiThread.
                     runOnUiThread(successRunnable);

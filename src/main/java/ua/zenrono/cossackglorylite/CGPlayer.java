@@ -68,9 +68,7 @@ public class CGPlayer {
      */
     public static void addUnit(String unit, int lev) {
         db.open();
-        Integer i = lev;
-        String s = i.toString();
-        db.insertUnit(unit, s);
+        db.insertUnit(unit, Integer.toString(lev));
         db.close();
 
         CGCardSlot c = new CGCardSlot(unit, lev);

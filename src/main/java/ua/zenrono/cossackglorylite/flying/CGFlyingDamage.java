@@ -124,7 +124,7 @@ public class CGFlyingDamage {
 	private void startAnimDamageHandler() {
 		Message msg = new Message();
 		msg.what = 0;
-		animDamageHandler.sendMessageDelayed(msg, 60);
+		animDamageHandler.sendMessageDelayed(msg, CGEngine.ANIMTIME);
 	}
 	
 	protected void onStop() {

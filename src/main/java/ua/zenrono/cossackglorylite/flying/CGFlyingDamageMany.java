@@ -2,7 +2,6 @@ package ua.zenrono.cossackglorylite.flying;
 
 import android.graphics.Canvas;
 
-import java.util.Iterator;
 import java.util.LinkedList;
 
 public class CGFlyingDamageMany {
@@ -23,8 +22,7 @@ public class CGFlyingDamageMany {
 	 * clear().
 	 */
 	public void draw(Canvas canvas) {
-		for(Iterator<CGFlyingDamage> _it = damages.iterator(); _it.hasNext(); ) {
-			CGFlyingDamage fd = _it.next();
+		for (CGFlyingDamage fd : damages) {
 			fd.draw(canvas);
 			if (!fd.isAlive())
 				isAlive = false;

@@ -2,7 +2,6 @@ package ua.zenrono.cossackglorylite.flying;
 
 import android.graphics.Canvas;
 
-import java.util.Iterator;
 import java.util.LinkedList;
 
 public class CGFlyingHpUpMany {
@@ -22,8 +21,7 @@ public class CGFlyingHpUpMany {
 	 * isAlive drops to false once any entry has stopped and is never reset here, clear() included.
 	 */
 	public void draw(Canvas canvas) {
-		for(Iterator<CGFlyingHpUp> hpu = hp.iterator(); hpu.hasNext(); ) {
-			CGFlyingHpUp fd = hpu.next();
+		for (CGFlyingHpUp fd : hp) {
 			fd.draw(canvas);
 			if (!fd.isAlive())
 				isAlive = false;

@@ -167,7 +167,7 @@ public class CGGameView extends SurfaceView implements Runnable {
 	            		if(CGEngine.movedUnit<units.size())
 	            		{
 	            			int x=units.get(CGEngine.movedUnit).getX();
-	            			x-=1*animStep;
+	            			x-=animStep;
 	            			if(x<=CGEngine.finishOnX)
 	            			{
             					units.get(CGEngine.movedUnit).setX(x);
@@ -185,7 +185,7 @@ public class CGGameView extends SurfaceView implements Runnable {
 	            		if(CGEngine.movedUnit<units.size())
 	            		{
 	            			int x=units.get(CGEngine.movedUnit).getX();
-	            			x+=1*animStep;
+	            			x+=animStep;
 	            			if(x>=CGEngine.finishOnX)
 	            			{
 	            				units.get(CGEngine.movedUnit).setX(x);
@@ -220,7 +220,7 @@ public class CGGameView extends SurfaceView implements Runnable {
 	            		if(CGEngine.movedUnit<units.size())
 	            		{
 	            			int x=units.get(CGEngine.movedUnit).getX();
-	            			x-=1*animStep;
+	            			x-=animStep;
 	            			if(x<=CGEngine.finishOnX)
 	            			{
             					units.get(CGEngine.movedUnit).setX(x);
@@ -239,7 +239,7 @@ public class CGGameView extends SurfaceView implements Runnable {
 	            		if(CGEngine.movedUnit<units.size())
 	            		{
 	            			int x=units.get(CGEngine.movedUnit).getX();
-	            			x+=1*animStep;
+	            			x+=animStep;
 	            			if(x>=CGEngine.finishOnX)
 	            			{
 	            				units.get(CGEngine.movedUnit).setX(x);
@@ -317,10 +317,8 @@ public class CGGameView extends SurfaceView implements Runnable {
 	public void draw(Canvas canvas) {
 		gameInterface.drawBackGround(canvas,board);
 		
-		int i=0;
 		for (CGCard unit : units) {
 			unit.draw(canvas);
-			i++;
 		}
 		if (damage != null)
 		{
@@ -873,7 +871,7 @@ public class CGGameView extends SurfaceView implements Runnable {
 			int x = (int) event.getX();
 			int y = (int) event.getY();
 			if (y < getTopOfBoard()) {
-				int num = CGEngine.width / 2;
+				// Above the board a tap selects nothing.
 			} else if (y < getBottomOfBoard()) {
 				int i, j;
 				if (x < getLeftOfBoard() + 8 * getCellWidth() && x > getLeftOfBoard()) {
@@ -920,8 +918,6 @@ public class CGGameView extends SurfaceView implements Runnable {
 							activity.onEmptySelected(i, j);
 						}
 					}
-				} else {
-					getLeftOfBoard();
 				}
 			} else {
 				// Below the board, x picks a unit by slot, each slot as wide as the strip is tall.
