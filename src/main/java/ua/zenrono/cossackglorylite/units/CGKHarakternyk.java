@@ -7,11 +7,9 @@ import ua.zenrono.cossackglorylite.CGEngine;
 public class CGKHarakternyk extends CGCossacks {
 
 	public CGKHarakternyk(int lev, int i, int j, int x, int y, int w, int h,
-			int mw, int mh, int imgRes, int bmpRes, int icoRes, Context context,
+			int mw, int mh, int bmpRes, int imgRes, int icoRes, Context context,
 			int team, int sCl, int sA, int sD, int sC) {
-		// Arguments pass by position, so imgRes here fills the slot CGCossacks calls bmpRes,
-		// whatever the names say.
-		super(lev, i, j, x, y, w, h, mw, mh, imgRes, bmpRes, icoRes, context,
+		super(lev, i, j, x, y, w, h, mw, mh, bmpRes, imgRes, icoRes, context,
 				team, sCl, sA, sD, sC);
 		setType("harakternyk");
 		setAnimType(CGEngine.ANIM_FIRE_2);

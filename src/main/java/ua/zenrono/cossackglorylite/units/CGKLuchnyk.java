@@ -8,10 +8,10 @@ import ua.zenrono.cossackglorylite.CGEngine;
  * Archer defaults. Each level constructor runs after this one, so its assignments override these.
  */
 public class CGKLuchnyk extends CGCossacks {
-	public CGKLuchnyk(int id, int xC, int yC, int x, int y,
-			int rX, int rY, int rWidth, int rHeight, int resRun, int resFar,
-			int ico, Context c, int team, int selRes, int attRes, int deadRes, int cryRes) {
-		super(id, xC, yC, x, y, rX, rY, rWidth, rHeight, resRun, resFar, ico, c, team, selRes, attRes, deadRes, cryRes);
+	public CGKLuchnyk(int lev, int col, int row, int x, int y,
+			int w, int h, int mapWidth, int mapHeight, int bmpRes, int imgRes,
+			int icoRes, Context context, int team, int sCl, int sA, int sD, int sC) {
+		super(lev, col, row, x, y, w, h, mapWidth, mapHeight, bmpRes, imgRes, icoRes, context, team, sCl, sA, sD, sC);
 		this.setType("k_luk");
 		this.setCanDoubleAttack(true);
 		this.setDamageType(CGEngine.DAMAGE_GUN);

@@ -6,9 +6,9 @@ import ua.zenrono.cossackglorylite.R;
 
 public class CGKLuchnykLv1 extends CGKLuchnyk {
 
-	public CGKLuchnykLv1(int id, int xC, int yC, int x, int y, int rX, int rY,
-			int rWidth, int rHeight, Context c, int team) {
-		super(id, xC, yC, x, y, rX, rY, rWidth, rHeight, R.drawable.luchnik_lv1, R.drawable.l1, R.drawable.luchnik_lv1_ico, c, team, R.raw.kluk_lv1_00, R.raw.kluk_lv1_01, R.raw.kluk_lv1_02, R.raw.kluk_lv1_03);
+	public CGKLuchnykLv1(int lev, int col, int row, int x, int y, int w, int h,
+			int mapWidth, int mapHeight, Context context, int team) {
+		super(lev, col, row, x, y, w, h, mapWidth, mapHeight, R.drawable.luchnik_lv1, R.drawable.l1, R.drawable.luchnik_lv1_ico, context, team, R.raw.kluk_lv1_00, R.raw.kluk_lv1_01, R.raw.kluk_lv1_02, R.raw.kluk_lv1_03);
 		// Assigning inside the call sets health to 40 and passes the same 40 as max, so the unit
 		// starts at full health. Variants may redo this.
 		setMaxhealth(health = 40);

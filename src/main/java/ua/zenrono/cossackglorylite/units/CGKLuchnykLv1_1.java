@@ -4,9 +4,9 @@ import android.content.Context;
 
 public class CGKLuchnykLv1_1 extends CGKLuchnykLv1 {
 	/**
-	 * Id 1, keeping the Lv1 health of 40.
+	 * Level 1, keeping the Lv1 health of 40.
 	 */
-	public CGKLuchnykLv1_1(int xC, int yC, int x, int y, int rX, int rY, int rWidth, int rHeight, Context c, int team) {
-		super(1, xC, yC, x, y, rX, rY, rWidth, rHeight, c, team);
+	public CGKLuchnykLv1_1(int col, int row, int x, int y, int w, int h, int mapWidth, int mapHeight, Context context, int team) {
+		super(1, col, row, x, y, w, h, mapWidth, mapHeight, context, team);
 	}
 }

@@ -6,9 +6,9 @@ import ua.zenrono.cossackglorylite.R;
 
 public class CGKLuchnykLv2 extends CGKLuchnyk {
 
-	public CGKLuchnykLv2(int id, int xC, int yC, int x, int y, int rX,
-			int rY, int rWidth, int rHeight, Context c, int team) {
-		super(id, xC, yC, x, y, rX, rY, rWidth, rHeight, R.drawable.luchnik_lv2, R.drawable.l2, R.drawable.luchnik_lv2_ico, c, team, R.raw.kluk_lv2_00, R.raw.kluk_lv2_01, R.raw.kluk_lv2_02, R.raw.kluk_lv2_03);
+	public CGKLuchnykLv2(int lev, int col, int row, int x, int y, int w,
+			int h, int mapWidth, int mapHeight, Context context, int team) {
+		super(lev, col, row, x, y, w, h, mapWidth, mapHeight, R.drawable.luchnik_lv2, R.drawable.l2, R.drawable.luchnik_lv2_ico, context, team, R.raw.kluk_lv2_00, R.raw.kluk_lv2_01, R.raw.kluk_lv2_02, R.raw.kluk_lv2_03);
 		// Health and max both start at 60. The _2 and _3 variants raise them afterwards.
 		setMaxhealth(health = 60);
 		// damage stays the inherited 5, and only damageFar grows per level.

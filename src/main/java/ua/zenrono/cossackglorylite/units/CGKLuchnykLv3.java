@@ -6,9 +6,9 @@ import ua.zenrono.cossackglorylite.R;
 
 public class CGKLuchnykLv3 extends CGKLuchnyk {
 
-	public CGKLuchnykLv3(int id, int xC, int yC, int x, int y, int rX,
-			int rY, int rWidth, int rHeight, Context c, int team) {
-		super(id, xC, yC, x, y, rX, rY, rWidth, rHeight, R.drawable.luchnik_lv3, R.drawable.l3, R.drawable.luchnik_lv3_ico, c, team, R.raw.kluk_lv3_00, R.raw.kluk_lv3_01, R.raw.kluk_lv3_02, R.raw.kluk_lv3_03);
+	public CGKLuchnykLv3(int lev, int col, int row, int x, int y, int w,
+			int h, int mapWidth, int mapHeight, Context context, int team) {
+		super(lev, col, row, x, y, w, h, mapWidth, mapHeight, R.drawable.luchnik_lv3, R.drawable.l3, R.drawable.luchnik_lv3_ico, context, team, R.raw.kluk_lv3_00, R.raw.kluk_lv3_01, R.raw.kluk_lv3_02, R.raw.kluk_lv3_03);
 		// Health and max both start at 80 unless a variant reassigns them.
 		setMaxhealth(health = 80);
 		this.damageFar = 40;

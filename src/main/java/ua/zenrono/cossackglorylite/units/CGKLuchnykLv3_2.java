@@ -3,8 +3,8 @@ package ua.zenrono.cossackglorylite.units;
 import android.content.Context;
 
 public class CGKLuchnykLv3_2 extends CGKLuchnykLv3 {
-	public CGKLuchnykLv3_2(int xC, int yC, int x, int y, int rX, int rY, int rWidth, int rHeight, Context c, int team) {
-		super(8, xC, yC, x, y, rX, rY, rWidth, rHeight, c, team);
+	public CGKLuchnykLv3_2(int col, int row, int x, int y, int w, int h, int mapWidth, int mapHeight, Context context, int team) {
+		super(8, col, row, x, y, w, h, mapWidth, mapHeight, context, team);
 		// Overrides the inherited 80, so health and max become 85.
 		this.setMaxhealth(this.health = 85);
 	}

@@ -9,10 +9,10 @@ import ua.zenrono.cossackglorylite.CGEngine;
  * starts at 10.
  */
 public class CGKMushketnyk extends CGCossacks {
-	public CGKMushketnyk(int id, int xC, int yC, int x, int y,
-			int rX, int rY, int rWidth, int rHeight, int resRun, int resFar,
-			int ico, Context c, int team, int selRes, int attRes, int deadRes, int cryRes) {
-		super(id, xC, yC, x, y, rX, rY, rWidth, rHeight, resRun, resFar, ico, c, team, selRes, attRes, deadRes, cryRes);
+	public CGKMushketnyk(int lev, int col, int row, int x, int y,
+			int w, int h, int mapWidth, int mapHeight, int bmpRes, int imgRes,
+			int icoRes, Context context, int team, int sCl, int sA, int sD, int sC) {
+		super(lev, col, row, x, y, w, h, mapWidth, mapHeight, bmpRes, imgRes, icoRes, context, team, sCl, sA, sD, sC);
 		this.setType("musketnuk");
 		this.setDamageType(CGEngine.DAMAGE_GUN);
 		this.damage = 10;

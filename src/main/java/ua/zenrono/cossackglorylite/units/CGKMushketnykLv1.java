@@ -6,9 +6,9 @@ import ua.zenrono.cossackglorylite.R;
 
 public class CGKMushketnykLv1 extends CGKMushketnyk {
 
-	public CGKMushketnykLv1(int id, int xC, int yC, int x, int y, int rX,
-			int rY, int rWidth, int rHeight, Context c, int team) {
-		super(id, xC, yC, x, y, rX, rY, rWidth, rHeight, R.drawable.mushketnuk_lv1, R.drawable.m1, R.drawable.mushketnuk_lv1_ico, c, team, R.raw.mushketnyk_lv1_00, R.raw.mushketnyk_lv1_01, R.raw.mushketnyk_lv1_02, R.raw.mushketnyk_lv1_03);
+	public CGKMushketnykLv1(int lev, int col, int row, int x, int y, int w,
+			int h, int mapWidth, int mapHeight, Context context, int team) {
+		super(lev, col, row, x, y, w, h, mapWidth, mapHeight, R.drawable.mushketnuk_lv1, R.drawable.m1, R.drawable.mushketnuk_lv1_ico, context, team, R.raw.mushketnyk_lv1_00, R.raw.mushketnyk_lv1_01, R.raw.mushketnyk_lv1_02, R.raw.mushketnyk_lv1_03);
 		setMaxhealth(health = 40);
 		this.damageFar = 80;
 		this.deffence = 0;

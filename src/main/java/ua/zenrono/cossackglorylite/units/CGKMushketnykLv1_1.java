@@ -3,8 +3,8 @@ package ua.zenrono.cossackglorylite.units;
 import android.content.Context;
 
 public class CGKMushketnykLv1_1 extends CGKMushketnykLv1 {
-	public CGKMushketnykLv1_1(int xC, int yC, int x, int y, int rX, int rY, int rWidth, int rHeight, Context c, int team) {
-		// Id 1, keeping the Lv1 health of 40.
-		super(1, xC, yC, x, y, rX, rY, rWidth, rHeight, c, team);
+	public CGKMushketnykLv1_1(int col, int row, int x, int y, int w, int h, int mapWidth, int mapHeight, Context context, int team) {
+		// Level 1, keeping the Lv1 health of 40.
+		super(1, col, row, x, y, w, h, mapWidth, mapHeight, context, team);
 	}
 }

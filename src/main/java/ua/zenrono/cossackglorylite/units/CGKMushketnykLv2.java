@@ -6,9 +6,9 @@ import ua.zenrono.cossackglorylite.R;
 
 public class CGKMushketnykLv2 extends CGKMushketnyk {
 
-	public CGKMushketnykLv2(int id, int xC, int yC, int x, int y, int rX,
-			int rY, int rWidth, int rHeight, Context c, int team) {
-		super(id, xC, yC, x, y, rX, rY, rWidth, rHeight, R.drawable.mushketnuk_lv2, R.drawable.m2, R.drawable.mushketnuk_lv2_ico, c, team, R.raw.mushketnyk_lv2_00, R.raw.mushketnyk_lv2_01, R.raw.mushketnyk_lv2_02, R.raw.mushketnyk_lv2_03);
+	public CGKMushketnykLv2(int lev, int col, int row, int x, int y, int w,
+			int h, int mapWidth, int mapHeight, Context context, int team) {
+		super(lev, col, row, x, y, w, h, mapWidth, mapHeight, R.drawable.mushketnuk_lv2, R.drawable.m2, R.drawable.mushketnuk_lv2_ico, context, team, R.raw.mushketnyk_lv2_00, R.raw.mushketnyk_lv2_01, R.raw.mushketnyk_lv2_02, R.raw.mushketnyk_lv2_03);
 		// Health and max both start at 55. Variants raise them afterwards.
 		setMaxhealth(health = 55);
 		// Replaces the base damage of 10, matching damageFar at 90. Lv3 does not inherit this

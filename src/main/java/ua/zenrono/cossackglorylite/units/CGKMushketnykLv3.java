@@ -6,9 +6,9 @@ import ua.zenrono.cossackglorylite.R;
 
 public class CGKMushketnykLv3 extends CGKMushketnyk {
 
-	public CGKMushketnykLv3(int id, int xC, int yC, int x, int y, int rX,
-			int rY, int rWidth, int rHeight, Context c, int team) {
-		super(id, xC, yC, x, y, rX, rY, rWidth, rHeight, R.drawable.mushketnuk_lv3, R.drawable.m3, R.drawable.mushketnuk_lv3_ico, c, team, R.raw.mushketnyk_lv3_00, R.raw.mushketnyk_lv3_01, R.raw.mushketnyk_lv3_02, R.raw.mushketnyk_lv3_03);
+	public CGKMushketnykLv3(int lev, int col, int row, int x, int y, int w,
+			int h, int mapWidth, int mapHeight, Context context, int team) {
+		super(lev, col, row, x, y, w, h, mapWidth, mapHeight, R.drawable.mushketnuk_lv3, R.drawable.m3, R.drawable.mushketnuk_lv3_ico, context, team, R.raw.mushketnyk_lv3_00, R.raw.mushketnyk_lv3_01, R.raw.mushketnyk_lv3_02, R.raw.mushketnyk_lv3_03);
 		setMaxhealth(health = 70);
 		// Lv3 extends the musketeer base directly, so this repeats the base 10 rather than
 		// overriding Lv2's 90.

@@ -7,8 +7,8 @@ import ua.zenrono.cossackglorylite.CGEngine;
 public class CGOKinnyj extends CGOrda {
 	
 	public CGOKinnyj(int level, int col, int row, int x, int y, int w, int h, int mapW, int mapH,
-			int res, int okres, int ikoRes, Context context, int team, int sndSelect, int sndMount, int sndDeath, int sndCry) {
-		super(level, col, row, x, y, w, h, mapW, mapH, res, okres, ikoRes, context, team, sndSelect, sndMount, sndDeath, sndCry);
+			int bmpRes, int imgRes, int icoRes, Context context, int team, int sCl, int sA, int sD, int sC) {
+		super(level, col, row, x, y, w, h, mapW, mapH, bmpRes, imgRes, icoRes, context, team, sCl, sA, sD, sC);
 
 		this.setType("kinnuj");
 		// Horsemen use damage type 0, unlike CGOLuchnyk's 1, even though subclasses also set

@@ -10,10 +10,10 @@ import ua.zenrono.cossackglorylite.CGEngine;
 public class CGOSlave extends CGOrda {
 
 	public CGOSlave(int lev, int gridI, int gridJ, int x, int y, int w, int h,
-			int mapWidth, int mapHeight, int imgRes, int bmpRes, int icoRes,
+			int mapWidth, int mapHeight, int bmpRes, int imgRes, int icoRes,
 			Context context, int team, int sCl, int sA, int sD, int sC) {
-		super(lev, gridI, gridJ, x, y, w, h, mapWidth, mapHeight, imgRes,
-				bmpRes, icoRes, context, team, sCl, sA, sD, sC);
+		super(lev, gridI, gridJ, x, y, w, h, mapWidth, mapHeight, bmpRes,
+				imgRes, icoRes, context, team, sCl, sA, sD, sC);
 		setType("slave");
 		setDamageType(CGEngine.DAMAGE_NEAR);
 	}
