@@ -121,7 +121,7 @@ public class CGCard {
 					if( nSpriteCircle >= CGEngine.NUMBER_OF_SPRITES_CIRCLE ){
 						nSpriteCircle = 0;
 					}
-					startAnimDamageHandler();
+					startAnimCircleHandler();
 				} else {
 					nSpriteCircle = 0;
 				}
@@ -467,9 +467,9 @@ public class CGCard {
 	 * Health is capped at getMaxhealth(). The sound plays before the change, even when health is
 	 * already full.
 	 */
-	public void upHealth(int heath){
+	public void upHealth(int power){
 		playOnCure();
-		health += heath;
+		health += power;
 		if(health >= getMaxhealth()){
 			health = getMaxhealth();
 		}
@@ -593,7 +593,7 @@ public class CGCard {
 	public void setCurrent(){
 		// The first tick fires 90 ms later, so setting the flag after posting is still seen. Each
 		// call starts its own self-rescheduling chain, so call this once per activation.
-		startAnimDamageHandler();
+		startAnimCircleHandler();
 		animCircleOn = true;
 	}
 	
@@ -637,7 +637,7 @@ public class CGCard {
 		selectedDy = 0;
 	}
 	
-	private void startAnimDamageHandler()
+	private void startAnimCircleHandler()
 	{ 
 		Message msg = new Message(); 
 		msg.what = 0; 
@@ -1077,7 +1077,7 @@ public class CGCard {
 		return connectedLord;
 	}
 
-	public void setConnectedLord(int connectedPan) {
-		this.connectedLord = connectedPan;
+	public void setConnectedLord(int connectedLord) {
+		this.connectedLord = connectedLord;
 	}
 }

@@ -21,10 +21,10 @@ public class CGCardSlotTrain extends CGCardSlot {
 	 * timeFinal is compared with System.currentTimeMillis(), so it holds an absolute end time in
 	 * milliseconds, not a duration.
 	 */
-	public CGCardSlotTrain(String type, int lev, long time0, long timeTotal) {
+	public CGCardSlotTrain(String type, int lev, long time0, long timeFinal) {
 		super(type, lev);
 		this.time0 = time0;
-		this.timeFinal = timeTotal;
+		this.timeFinal = timeFinal;
 	}
 	
 	public void startCheck() {

@@ -261,8 +261,8 @@ public class CGEngine {
 	 * CG3Dots passes the application context, so this static field does not hold an activity. A
 	 * missing font asset throws here.
 	 */
-	public static void init(Context contexts) {
-		context = contexts;
+	public static void init(Context appContext) {
+		context = appContext;
 		typeFace = Typeface.createFromAsset(context.getAssets(), TYPEFACE_PATH);
 	}
 
@@ -341,8 +341,8 @@ public class CGEngine {
 		savePreferences();
 	}	
 	
-	public static int getColor(int param) {
-		return context.getResources().getColor(param);
+	public static int getColor(int colorRes) {
+		return context.getResources().getColor(colorRes);
 	}
 	
 	public static void setTextFont(TextView tv) {

@@ -195,12 +195,12 @@ public class CGActivityOver extends Activity {
 	                    String text ="Я переміг " + levelReached + " хвиль ворогів!" + System.lineSeparator() +
 	                    		"Хто більше?" + System.lineSeparator() + "https://site.example/";
 	                    Long postId = 0L;
-	                    ArrayList<String> playlists = new ArrayList<String>();
-	                    playlists.add("photo-55096732_343943473");
-	                    playlists.add(CGEngine.GAME_PATH);
+	                    ArrayList<String> attachments = new ArrayList<String>();
+	                    attachments.add("photo-55096732_343943473");
+	                    attachments.add(CGEngine.GAME_PATH);
 	                    
 	                    CGEngine.vkApi.createWallPost(CGEngine.vk_user_id, text, 
-	                    		playlists, null,
+	                    		attachments, null,
 	                            false, 
 	                    		false,
 	                    		false, 
