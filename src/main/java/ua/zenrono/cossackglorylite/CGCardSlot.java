@@ -127,7 +127,7 @@ public class CGCardSlot {
 		// This chain and the one in createCard() must list the same keys and the same
 		// level-to-class mapping. If a type is added to only one of them, a slot gets an image and
 		// name but no card, or the reverse.
-		if(tp.compareTo("harakternyk")==0){
+		if(tp.compareTo(CGEngine.UNIT_KOZAK_HARAKTERNYK)==0){
 			switch(lev){
 			case 1:
 				// This card is temporary and is read only for its image resource and name. The
@@ -178,7 +178,7 @@ public class CGCardSlot {
 				name=h9.getName();
 				break;
 			}
-		}else if(tp.compareTo("k_luk")==0){
+		}else if(tp.compareTo(CGEngine.UNIT_KOZAK_LUK)==0){
 			switch(lev){
 			case 1:
 				CGCard k1= new CGKLuchnykLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -226,7 +226,7 @@ public class CGCardSlot {
 				name=k9.getName();
 				break;
 			}
-		}else if(tp.compareTo("musketnuk")==0){
+		}else if(tp.compareTo(CGEngine.UNIT_KOZAK_MUSKETNYK)==0){
 			switch(lev){
 			case 1:
 				CGCard m1= new CGKMushketnykLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -274,7 +274,7 @@ public class CGCardSlot {
 				name=m9.getName();
 				break;
 			}
-		}else if(tp.compareTo("rejestrovyj")==0){
+		}else if(tp.compareTo(CGEngine.UNIT_KOZAK_REJESTROVYJ)==0){
 			switch(lev){
 			case 1:
 				CGCard r1= new CGKRejestrovyjLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -322,7 +322,7 @@ public class CGCardSlot {
 				name=r9.getName();
 				break;
 			}
-		}else if(tp.compareTo("zaporizkyj")==0){
+		}else if(tp.compareTo(CGEngine.UNIT_KOZAK_ZAPOIZKYJ)==0){
 			switch(lev){
 			case 1:
 				CGCard z1= new CGKZaporizkyjLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -370,7 +370,7 @@ public class CGCardSlot {
 				name=z9.getName();
 				break;
 			}
-		}else if(tp.compareTo("kinnuj")==0){
+		}else if(tp.compareTo(CGEngine.UNIT_ORDA_KINNYJ)==0){
 			switch(lev){
 			case 1:
 				CGCard ki1= new CGOKinnyjLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -418,7 +418,7 @@ public class CGCardSlot {
 				name=ki9.getName();
 				break;
 			}
-		}else if(tp.compareTo("o_luk")==0){
+		}else if(tp.compareTo(CGEngine.UNIT_ORDA_LUK)==0){
 			switch(lev){
 			case 1:
 				CGCard om1= new CGOLuchnykLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -466,7 +466,7 @@ public class CGCardSlot {
 				name=om9.getName();
 				break;
 			}
-		}else if(tp.compareTo("shaman")==0){
+		}else if(tp.compareTo(CGEngine.UNIT_ORDA_SHAMAN)==0){
 			switch(lev){
 			case 1:
 				CGCard s1= new CGOShamanLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -514,7 +514,7 @@ public class CGCardSlot {
 				name=s9.getName();
 				break;
 			}
-		}else if(tp.compareTo("znatnyj")==0){
+		}else if(tp.compareTo(CGEngine.UNIT_ORDA_ZNATNYJ)==0){
 			switch(lev){
 			case 1:
 				CGCard o1= new CGOZnatnyjLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -562,7 +562,7 @@ public class CGCardSlot {
 				name=o9.getName();
 				break;
 			}
-		}else if(tp.compareTo("slave")==0){
+		}else if(tp.compareTo(CGEngine.UNIT_ORDA_SLAVE)==0){
 			switch(lev){
 			case 1:
 				CGCard sl1= new CGOSlaveLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -659,7 +659,7 @@ public class CGCardSlot {
 	public CGCard createCard(){
 		// type is set once in the constructor, so this comparison always uses the key the slot was
 		// created with.
-		if(type.compareTo("harakternyk")==0){
+		if(type.compareTo(CGEngine.UNIT_KOZAK_HARAKTERNYK)==0){
 			switch(lev){
 			case 1:
 				card= new CGKHarakternykLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -689,7 +689,7 @@ public class CGCardSlot {
 				card= new CGKHarakternykLv3_3(2,2,2,2,20,20,20,20,CGEngine.context,0);
 				break;
 			}
-		}else if(type.compareTo("k_luk")==0){
+		}else if(type.compareTo(CGEngine.UNIT_KOZAK_LUK)==0){
 			switch(lev){
 			case 1:
 				card= new CGKLuchnykLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -719,7 +719,7 @@ public class CGCardSlot {
 				card= new CGKLuchnykLv3_3(2,2,2,2,20,20,20,20,CGEngine.context,0);
 				break;
 			}
-		}else if(type.compareTo("musketnuk")==0){
+		}else if(type.compareTo(CGEngine.UNIT_KOZAK_MUSKETNYK)==0){
 			switch(lev){
 			case 1:
 				card= new CGKMushketnykLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -749,7 +749,7 @@ public class CGCardSlot {
 				card= new CGKMushketnykLv3_3(2,2,2,2,20,20,20,20,CGEngine.context,0);
 				break;
 			}
-		}else if(type.compareTo("rejestrovyj")==0){
+		}else if(type.compareTo(CGEngine.UNIT_KOZAK_REJESTROVYJ)==0){
 			switch(lev){
 			case 1:
 				card= new CGKRejestrovyjLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -779,7 +779,7 @@ public class CGCardSlot {
 				card= new CGKRejestrovyjLv3_3(2,2,2,2,20,20,20,20,CGEngine.context,0);
 				break;
 			}
-		}else if(type.compareTo("zaporizkyj")==0){
+		}else if(type.compareTo(CGEngine.UNIT_KOZAK_ZAPOIZKYJ)==0){
 			switch(lev){
 			case 1:
 				card= new CGKZaporizkyjLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -809,7 +809,7 @@ public class CGCardSlot {
 				card= new CGKZaporizkyjLv3_3(2,2,2,2,20,20,20,20,CGEngine.context,0);
 				break;
 			}
-		}else if(type.compareTo("kinnuj")==0){
+		}else if(type.compareTo(CGEngine.UNIT_ORDA_KINNYJ)==0){
 			switch(lev){
 			case 1:
 				card= new CGOKinnyjLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -839,7 +839,7 @@ public class CGCardSlot {
 				card= new CGOKinnyjLv3_3(2,2,2,2,20,20,20,20,CGEngine.context,0);
 				break;
 			}
-		}else if(type.compareTo("o_luk")==0){
+		}else if(type.compareTo(CGEngine.UNIT_ORDA_LUK)==0){
 			switch(lev){
 			case 1:
 				card= new CGOLuchnykLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -869,7 +869,7 @@ public class CGCardSlot {
 				card= new CGOLuchnykLv3_3(2,2,2,2,20,20,20,20,CGEngine.context,0);
 				break;
 			}
-		}else if(type.compareTo("shaman")==0){
+		}else if(type.compareTo(CGEngine.UNIT_ORDA_SHAMAN)==0){
 			switch(lev){
 			case 1:
 				card= new CGOShamanLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -899,7 +899,7 @@ public class CGCardSlot {
 				card= new CGOShamanLv3_3(2,2,2,2,20,20,20,20,CGEngine.context,0);
 				break;
 			}
-		}else if(type.compareTo("znatnyj")==0){
+		}else if(type.compareTo(CGEngine.UNIT_ORDA_ZNATNYJ)==0){
 			switch(lev){
 			case 1:
 				card= new CGOZnatnyjLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);
@@ -929,7 +929,7 @@ public class CGCardSlot {
 				card= new CGOZnatnyjLv3_3(2,2,2,2,20,20,20,20,CGEngine.context,0);
 				break;
 			}
-		}else if(type.compareTo("slave")==0){
+		}else if(type.compareTo(CGEngine.UNIT_ORDA_SLAVE)==0){
 			switch(lev){
 			case 1:
 				card= new CGOSlaveLv1_1(2,2,2,2,20,20,20,20,CGEngine.context,0);

@@ -159,12 +159,12 @@ public class CGPlayer {
         if(cards.isEmpty()) {
             switch(CGEngine.humanRasa) {
                 case CGEngine.RASA_ORDA:
-                    CGCardSlot c2kozak = new CGCardSlot("kinnuj",1);
-                    cards.add(c2kozak);
+                    CGCardSlot kinnyj = new CGCardSlot(CGEngine.UNIT_ORDA_KINNYJ,1);
+                    cards.add(kinnyj);
                     break;
                 case CGEngine.RASA_COSSACKS:
-                    CGCardSlot border = new CGCardSlot("zaporizkyj",1);
-                    cards.add(border);
+                    CGCardSlot zaporizkyj = new CGCardSlot(CGEngine.UNIT_KOZAK_ZAPOIZKYJ,1);
+                    cards.add(zaporizkyj);
                     break;
             }
         }

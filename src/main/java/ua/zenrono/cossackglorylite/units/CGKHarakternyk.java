@@ -11,7 +11,7 @@ public class CGKHarakternyk extends CGCossacks {
 			int team, int sCl, int sA, int sD, int sC) {
 		super(lev, i, j, x, y, w, h, mw, mh, bmpRes, imgRes, icoRes, context,
 				team, sCl, sA, sD, sC);
-		setType("harakternyk");
+		setType(CGEngine.UNIT_KOZAK_HARAKTERNYK);
 		setAnimType(CGEngine.ANIM_FIRE_2);
 		setDamageType(CGEngine.DAMAGE_MAGIC);
 		isHarakternyk = true;

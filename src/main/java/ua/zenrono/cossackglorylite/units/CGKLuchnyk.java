@@ -12,7 +12,7 @@ public class CGKLuchnyk extends CGCossacks {
 			int w, int h, int mapWidth, int mapHeight, int bmpRes, int imgRes,
 			int icoRes, Context context, int team, int sCl, int sA, int sD, int sC) {
 		super(lev, col, row, x, y, w, h, mapWidth, mapHeight, bmpRes, imgRes, icoRes, context, team, sCl, sA, sD, sC);
-		this.setType("k_luk");
+		this.setType(CGEngine.UNIT_KOZAK_LUK);
 		this.setCanDoubleAttack(true);
 		this.setDamageType(CGEngine.DAMAGE_GUN);
 		this.damage = 5;

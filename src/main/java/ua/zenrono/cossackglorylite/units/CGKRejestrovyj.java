@@ -17,7 +17,7 @@ public class CGKRejestrovyj extends CGCossacks {
 	int s3, int s4) {
 		super(level, column, row, x, y, width, height, mapWidth, mapHeight,
 				resBgSrc, resImgSrc, resImgIco, context, team, s1, s2, s3, s4);
-		setType("rejestrovyj");
+		setType(CGEngine.UNIT_KOZAK_REJESTROVYJ);
 		setDamageType(CGEngine.DAMAGE_NEAR);
 
 	}

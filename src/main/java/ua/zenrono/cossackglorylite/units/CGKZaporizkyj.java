@@ -13,7 +13,7 @@ public class CGKZaporizkyj extends CGCossacks {
 	int s3, int s4) {
 		super(level, column, row, x, y, width, height, mapWidth, mapHeight,
 				resBgSrc, resImgSrc, resImgIco, context, team, s1, s2, s3, s4);
-		setType("zaporizkyj");
+		setType(CGEngine.UNIT_KOZAK_ZAPOIZKYJ);
 		setDamageType(CGEngine.DAMAGE_NEAR);
 		// The foot line has no ranged damage. No tier or rank sets damageFar, so it stays 0 at
 		// every level.

@@ -10,7 +10,7 @@ public class CGOKinnyj extends CGOrda {
 			int bmpRes, int imgRes, int icoRes, Context context, int team, int sCl, int sA, int sD, int sC) {
 		super(level, col, row, x, y, w, h, mapW, mapH, bmpRes, imgRes, icoRes, context, team, sCl, sA, sD, sC);
 
-		this.setType("kinnuj");
+		this.setType(CGEngine.UNIT_ORDA_KINNYJ);
 		// Horsemen use damage type 0, unlike CGOLuchnyk's 1, even though subclasses also set
 		// damageFar.
 		this.setDamageType(CGEngine.DAMAGE_NEAR);

@@ -15,7 +15,7 @@ public class CGOShaman extends CGOrda {
 		// defaults.
 		this.setCanAttack(false);
 		isShaman = true;
-		setType("shaman");
+		setType(CGEngine.UNIT_ORDA_SHAMAN);
 		setDamageType(CGEngine.DAMAGE_MAGIC);
 		damageFar = 0;
 		damage = 0;

@@ -14,7 +14,7 @@ public class CGOSlave extends CGOrda {
 			Context context, int team, int sCl, int sA, int sD, int sC) {
 		super(lev, gridI, gridJ, x, y, w, h, mapWidth, mapHeight, bmpRes,
 				imgRes, icoRes, context, team, sCl, sA, sD, sC);
-		setType("slave");
+		setType(CGEngine.UNIT_ORDA_SLAVE);
 		setDamageType(CGEngine.DAMAGE_NEAR);
 	}
 

@@ -12,7 +12,7 @@ public class CGOZnatnyj extends CGOrda {
 			int sC) {
 		super(lev, gridI, gridJ, x, y, w, h, mapWidth, mapHeight, bmpRes,
 				imgRes, icoRes, context, team, sCl, sA, sD, sC);
-		setType("znatnyj");
+		setType(CGEngine.UNIT_ORDA_ZNATNYJ);
 		setDamageType(CGEngine.DAMAGE_NEAR);
 		// Melee defaults for every tier. Lv3 sets damageFar again afterwards, while radiusAttack
 		// stays 1 throughout.
