@@ -60,10 +60,10 @@ public class CGMain extends Activity {
         imgLogo = (ImageView) findViewById(R.id.imgLogo);
         btnStart = (ImageButton) findViewById(R.id.imgStart);
 
-        Animation animation1 = AnimationUtils.loadAnimation(this, R.anim.anim_logo);
-        imgLogo.startAnimation(animation1);
-        Animation animation2 = AnimationUtils.loadAnimation(this,R.anim.anim_startgame);
-        btnStart.startAnimation(animation2);
+        Animation logoAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_logo);
+        imgLogo.startAnimation(logoAnimation);
+        Animation startAnimation = AnimationUtils.loadAnimation(this,R.anim.anim_startgame);
+        btnStart.startAnimation(startAnimation);
         // Alpha 0 makes the button's background fully transparent, so only its image shows.
         btnStart.getBackground().setAlpha(CGEngine.MENU_BUTTON_ALPHA);
         btnStart.setHapticFeedbackEnabled(CGEngine.HAPTIC_BUTTON_FEEDBACK);

@@ -138,7 +138,7 @@ private int level = 0;
 		//region set view
 		setContentView(R.layout.game_view);	
 		rlMain = (RelativeLayout) this.findViewById(R.id.game_view);
-		RelativeLayout.LayoutParams lParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,	RelativeLayout.LayoutParams.FILL_PARENT);
+		RelativeLayout.LayoutParams boardParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,	RelativeLayout.LayoutParams.FILL_PARENT);
 		//endregion		
 		
 		//region set buttons
@@ -522,7 +522,7 @@ private int level = 0;
 		//region creating view
 		CGEngine.haveWon = false;
 		view = new CGGameViewAI(this, this);
-		rlMain.addView(view,lParams);
+		rlMain.addView(view,boardParams);
 		
 		adapter = new CGLogAdapter(CGEngine.context, view.gameInterface.log);
 		
@@ -533,8 +533,8 @@ private int level = 0;
 		// The button bar gets whatever is left below four cells, e.g. height 480 and cell width 60
 		// gives 240.
 		int h = CGEngine.height - view.getCellWidth()*4;
-		RelativeLayout.LayoutParams lParamsn = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,h);
-		llGame.setLayoutParams(lParamsn);
+		RelativeLayout.LayoutParams buttonBarParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,h);
+		llGame.setLayoutParams(buttonBarParams);
 		
 		// Each bringToFront moves the view above its siblings, so later calls end on top: the log
 		// list last, above the start and menu layers.

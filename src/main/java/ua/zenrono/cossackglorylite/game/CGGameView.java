@@ -655,10 +655,9 @@ public class CGGameView extends SurfaceView implements Runnable {
 	{
 		activity.setAllButtonsGrey();
 		addToLog(units.peek().getName()+" \u043b\u0456\u043a\u0443\u0432\u0430\u0432 "+units.get(n1).getName()+" \u0456 \u0432\u0456\u0434\u043d\u043e\u0432\u0438\u0432 "+Integer.toString(power)+" \u0437\u0434\u043e\u0440\u043e\u0432'\u044f",units.peek().getTeam());
-		int d=power;
-		units.get(n1).upHealth(d);
+		units.get(n1).upHealth(power);
 		String s="+";
-		s+=Integer.toString(d);
+		s+=Integer.toString(power);
 		int x=units.get(n1).getX()+getCellWidth()/2;
 		int y=units.get(n1).getY();	hp = new CGFlyingHpUpAlone(x, y, getCellHeight(), getCellHeight() / 3, Color.GREEN, s, units.get(n1).getX(), getCellWidth(), getCellHeight(),this);	
 	}
@@ -672,18 +671,17 @@ public class CGGameView extends SurfaceView implements Runnable {
 		activity.setAllButtonsGrey();
 		addToLog(units.peek().getName()+" \u043f\u043e\u043b\u0456\u043a\u0443\u0432\u0430\u0432 \u0432\u0441\u0456 \u0432\u043e\u0440\u043e\u0436\u0456 \u0432\u0456\u0439\u0441\u044c\u043a\u0430, \u0437\u0430\u0431\u0438\u0440\u0430\u044e\u0447\u0438 \u0432 \u043a\u043e\u0436\u043d\u043e\u0433\u043e "+Integer.toString(power)+" \u0437\u0434\u043e\u0440\u043e\u0432'\u044f",units.peek().getTeam());
 		hps=new CGFlyingHpUpMany();
-		int h=power;
 		for (CGCard unit : units) 
 		{
 		if(unit.getTeam()==currentPlayer)
 		{
-		unit.upHealth(h);
+		unit.upHealth(power);
 		String s="+";
-		s+=Integer.toString(h);
+		s+=Integer.toString(power);
 		int x=unit.getX()+getCellWidth()/2;
 		int y=unit.getY();
-		CGFlyingHpUp hep = new CGFlyingHpUp(x, y, getCellHeight(), getCellHeight() / 3, Color.GREEN, s, unit.getX(), getCellWidth(), getCellHeight(),this);	
-		hps.addHP(hep);
+		CGFlyingHpUp heal = new CGFlyingHpUp(x, y, getCellHeight(), getCellHeight() / 3, Color.GREEN, s, unit.getX(), getCellWidth(), getCellHeight(),this);	
+		hps.addHP(heal);
 		}
 		}
 		
@@ -692,10 +690,9 @@ public class CGGameView extends SurfaceView implements Runnable {
 	public void upDef(int n1, int power,String name){
 		activity.setAllButtonsGrey();
 		addToLog(" \u0432\u0438\u043a\u043e\u0440\u0438\u0441\u0442\u0430\u043d\u043e \u043c\u0430\u0433\u0456\u044e "+name+" \u0434\u043b\u044f \u0437\u0430\u0445\u0438\u0441\u0442\u0443 "+ units.get(n1).getName() +" \u043d\u0430 "+Integer.toString(power),units.peek().getTeam());
-		int d=power;
-		units.get(n1).upDef(d);
+		units.get(n1).upDef(power);
 		String s="+";
-		s+=Integer.toString(d);
+		s+=Integer.toString(power);
 		int x=units.get(n1).getX()+getCellWidth()/2;
 		int y=units.get(n1).getY();
 		magic = new CGFlyingDeffence(x, y, getCellHeight(), getCellHeight() / 3, Color.BLUE, s, units.get(n1).getX(), getCellWidth(), getCellHeight(),this);		
@@ -704,10 +701,9 @@ public class CGGameView extends SurfaceView implements Runnable {
 	public void upMaxHp(int n1, int power,String name){
 		activity.setAllButtonsGrey();
 		addToLog(" \u0432\u0438\u043a\u043e\u0440\u0438\u0441\u0442\u0430\u043d\u043e \u043c\u0430\u0433\u0456\u044e "+name+" \u0437\u0431\u0456\u043b\u044c\u0448\u0435\u043d\u043d\u044f \u043c\u0430\u043a\u0441\u0438\u043c\u0430\u043b\u044c\u043d\u043e\u0433\u043e \u0437\u0434\u043e\u0440\u043e\u0432'\u044f "+ units.get(n1).getName() +" \u043d\u0430 "+Integer.toString(power),units.peek().getTeam());
-		int d=power;
-		units.get(n1).upMaxHP(d);
+		units.get(n1).upMaxHP(power);
 		String s="+";
-		s+=Integer.toString(d);
+		s+=Integer.toString(power);
 		int x=units.get(n1).getX()+getCellWidth()/2;
 		int y=units.get(n1).getY();
 		magic = new CGFlyingMaxHP(x, y, getCellHeight(), getCellHeight() / 3, Color.BLUE, s, units.get(n1).getX(), getCellWidth(), getCellHeight(),this);		
@@ -716,10 +712,9 @@ public class CGGameView extends SurfaceView implements Runnable {
 	public void upMaxAttack(int n1, int power,String name){
 		activity.setAllButtonsGrey();
 		addToLog(" \u0432\u0438\u043a\u043e\u0440\u0438\u0441\u0442\u0430\u043d\u043e \u043c\u0430\u0433\u0456\u044e "+name+" \u0456 \u0437\u0431\u0456\u043b\u044c\u0448\u0435\u043d\u043d\u043e \u0430\u0442\u0430\u043a\u0443 "+ units.get(n1).getName() +" \u043d\u0430 "+Integer.toString(power),units.peek().getTeam());
-		int d=power;
-		units.get(n1).upAttack(d);
+		units.get(n1).upAttack(power);
 		String s="+";
-		s+=Integer.toString(d);
+		s+=Integer.toString(power);
 		int x=units.get(n1).getX()+getCellWidth()/2;
 		int y=units.get(n1).getY();
 		magic = new CGFlyingAttackUp(x, y, getCellHeight(), getCellHeight() / 3, Color.BLUE, s, units.get(n1).getX(), getCellWidth(), getCellHeight(),this);		

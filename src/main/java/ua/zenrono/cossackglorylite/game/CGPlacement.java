@@ -141,12 +141,12 @@ public class CGPlacement {
 	 * matches no case and places nothing. Units go to CGEngine.addPlayerUnit.
 	 */
 	public static void rndPlayerUnits(int humanPlayer) {
-		int ymin = CGEngine.height;
-    	int xmin = CGEngine.width;
+		int screenHeight = CGEngine.height;
+    	int screenWidth = CGEngine.width;
     	
     	// Integer division, so any remainder pixels are dropped. For example, width 1280 gives
     	// cells of 160 px, and width 1000 gives 125 px.
-    	int cellWidth = xmin / 8;
+    	int cellWidth = screenWidth / 8;
     	// Cells are square, so the row height also follows the screen width, not the height.
     	int cellHeight = cellWidth;
     	
@@ -156,9 +156,9 @@ public class CGPlacement {
      	// 400 and 560. If the height is less than about half the width (for example 1280x600 gives
      	// -40), y is negative and the top row starts above the screen.
      	int y = CGEngine.height - cellWidth * 4;
-     	// ymin holds the same CGEngine.height value that is read here, so x0 evaluates to 0. It is
+     	// screenHeight holds the same CGEngine.height value that is read here, so x0 evaluates to 0. It is
      	// passed twice to every constructor.
-     	int x0 = CGEngine.height - ymin;
+     	int x0 = CGEngine.height - screenHeight;
     	
      	
      	// Counts the tech pieces (CGBalista, CGCannon, CGCatapult, CGTower, CGMortyra) placed so
@@ -600,17 +600,17 @@ public class CGPlacement {
 	 */
 	public static void rndBotUnits(int botPlayer, int level) {
 		
-		int ymin = CGEngine.height;
-    	int xmin = CGEngine.width;
+		int screenHeight = CGEngine.height;
+    	int screenWidth = CGEngine.width;
     	
-    	int cellWidth = xmin / 8;
+    	int cellWidth = screenWidth / 8;
     	int cellHeight = cellWidth;
     	
     	int x = 0;
      	// Same grid as rndPlayerUnits. Because the rows match, bot row i sits level with human row
      	// i.
      	int y = CGEngine.height - cellWidth * 4;
-     	int x0 = CGEngine.height - ymin;
+     	int x0 = CGEngine.height - screenHeight;
      	
      	int numberOfTech = 0;
      	
