@@ -114,7 +114,7 @@ public class CGMain extends Activity {
     }
 
     /**
-     * On first run this opens the tutorial with request code REQUEST_TUTORIAL. The tutorial clears isFirstTime
+     * On first run this opens the tutorial for REQUEST_TUTORIAL. The tutorial clears isFirstTime
      * and returns RESULT_OK, which calls back here, so the second pass starts the game.
      */
     private void startGame() {
