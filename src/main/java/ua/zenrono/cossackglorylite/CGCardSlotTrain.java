@@ -31,6 +31,13 @@ public class CGCardSlotTrain extends CGCardSlot {
 		thread = new Thread() {
 	    	public void run() {
 	    		long time = System.currentTimeMillis();
+	    		// A toast needs a looper, so it is shown from the main one.
+	    		Handler mainHandler = new Handler(Looper.getMainLooper());
+	    		Runnable showToast = new Runnable() {
+	    			public void run() {
+	    				Toast.makeText(CGEngine.context, "training", Toast.LENGTH_SHORT).show();
+	    			}
+	    		};
 	    		// The time is read before the one-second sleep, so trained() runs up to about a
 	    		// second after the end time.
 	    		while (time < timeFinal) {
@@ -40,12 +47,7 @@ public class CGCardSlotTrain extends CGCardSlot {
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
-					// A toast needs a looper, so it is shown from the main one.
-					new Handler(Looper.getMainLooper()).post(new Runnable() {
-						public void run() {
-							Toast.makeText(CGEngine.context, "training", Toast.LENGTH_SHORT).show();
-						}
-					});
+					mainHandler.post(showToast);
 	            }
 	    		trained();
 	        }
