@@ -72,7 +72,6 @@ public class CGGameView extends SurfaceView implements Runnable {
 
 	public CGGameView(Context context, CGGameActivity activity) {
 		super(context);
-		mThread = new GameThread(this);
 		getHolder().addCallback(new SurfaceHolder.Callback() {
 
 			// Blocks until the render thread exits, so nothing draws on a destroyed surface.
